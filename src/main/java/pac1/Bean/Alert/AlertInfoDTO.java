@@ -1,0 +1,4 @@
+package pac1.Bean.Alert;
+
+public class AlertInfoDTO implements java.io.Serializable {
+}

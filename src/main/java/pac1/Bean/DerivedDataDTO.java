@@ -1,0 +1,4 @@
+package pac1.Bean;
+
+public class DerivedDataDTO implements java.io.Serializable {
+}

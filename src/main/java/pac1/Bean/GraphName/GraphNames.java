@@ -1,0 +1,4 @@
+package pac1.Bean.GraphName;
+
+public class GraphNames implements java.io.Serializable {
+}

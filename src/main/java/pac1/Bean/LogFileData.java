@@ -1,0 +1,4 @@
+package pac1.Bean;
+
+public class LogFileData implements java.io.Serializable {
+}

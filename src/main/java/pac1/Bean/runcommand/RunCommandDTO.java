@@ -1,0 +1,4 @@
+package pac1.Bean.runcommand;
+
+public class RunCommandDTO implements java.io.Serializable {
+}
