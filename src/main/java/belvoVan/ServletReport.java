@@ -3432,7 +3432,6 @@ public class ServletReport{
      *            </OL>
      * @param isFromTR
      * @param numOfCycle
-     *            not forwarded; 9 is always passed on
      * @param fileNames
      * @param startTime
      * @param endTime
@@ -3452,7 +3451,7 @@ public class ServletReport{
         // Passes null for derivedDataDTO, so this overload always sends a request whose last
         // element is null.
         return getRequestedTestRunData(urlServlet, urlCodeBase, testRunNum, granularity,
-                testRunDataType, isFromTR, 9, fileNames, startTime, endTime, phaseName, additionalPathPrefix, isBaseLine,
+                testRunDataType, isFromTR, numOfCycle, fileNames, startTime, endTime, phaseName, additionalPathPrefix, isBaseLine,
                 testRunData, arrActiveGraphNumbers, null, errorBuffer);
     }
 
@@ -5148,11 +5147,10 @@ public class ServletReport{
 		ServletCom postServlet = new ServletCom();
 		Object objFromServletCom = postServlet.getDataFromServlet(urlCodeBase, relativePath, sent_to_Servlet,errorMsg);
 		
-		// reported as success whether or not the servlet answered
 		if(objFromServletCom == null)
 		{
 			Log.errorLog(className,"addDeployinstrumentationprofiletoServer","","",errorMsg.toString());
-			return true;
+			return false;
 		}
 		else
 		{
@@ -5231,7 +5229,7 @@ public class ServletReport{
 		if(objFromServletCom == null)
 		{
 			Log.errorLog(className,"applyProfileToJVM","","",errorMsg.toString());
-			return true;
+			return false;
 		}
 		else
 		{
