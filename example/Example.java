@@ -16,6 +16,7 @@ public class Example {
         ServletReport report = new ServletReport();
         StringBuffer err = new StringBuffer();
 
+        report.deleteFile(url, servlet, "example/note.txt", err);
         report.createFileAndUpdateContents(url, servlet, "hello from the example", "example/note.txt", err);
         System.out.println("readFile: " + report.readFile(url, servlet, "example/note.txt", err));
 

@@ -38,8 +38,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import pac1.Bean.GdfDTO;
 import pac1.Bean.AnlsCmpRptData;
+import pac1.Bean.GdfDTO;
 import pac1.Bean.LogFileData;
 import pac1.Bean.RptGenUsingRtpl;
 import pac1.Bean.SchProfStatus;
