@@ -60,7 +60,7 @@ public class ServletStandIn implements HttpHandler {
     private static final Map<String, Class> BEAN = new HashMap<String, Class>();
 
     static {
-        kind("TRUE", "WRITE_RENAME_TIER IMPORT_CSV_DATA IMPORT_APACHE_ACCESS_LOG_DATA CREATE_TEMPLATE"
+        put(KIND, "TRUE", "WRITE_RENAME_TIER IMPORT_CSV_DATA IMPORT_APACHE_ACCESS_LOG_DATA CREATE_TEMPLATE"
                 + " COPY_DIR_FILES CREATE_DIRS CREATE_ZIP_FILE_ON_SERVER CREATE_ZIP_FILE_ON_SERVER_FOR_MULTIPLE_THREADDUMPS"
                 + " SAVE_RUN_COMMAND_LIST DELETE_FILE_OF_SCH_PROF RENAME_SCRIPT DELETE_TEMPLATE EDIT_REPORT_TEMPLATE"
                 + " CORRELATE_GRAPHS ADD_REPORT_TEMPLATE SAVE_SCEN CREATE_SCE_SS_DIFF UNZIP_DIR_AND_FILES"
@@ -72,7 +72,7 @@ public class ServletStandIn implements HttpHandler {
                 + " Add_Deploy_Instrumentation_Profile_To_Server Delete_Deploy_Instrumentation_Profile_To_Server"
                 + " Apply_Profile_To_JVM COPY_CHECK_PROFILE SAVE_CHECK_PROFILE ALERT_SCHEDULE_TIME IS_TEST_RUNNING"
                 + " SAVE_BREAKPOINT_DATA SET_DEFAULT_RUNLOGIC");
-        kind("LIST", "GET_ANALYSIS_DATA CREATE_EXTERNAL_MONITOR_GDF APACHE_ACCESS_PROCESS_ON_SERVER"
+        put(KIND, "LIST", "GET_ANALYSIS_DATA CREATE_EXTERNAL_MONITOR_GDF APACHE_ACCESS_PROCESS_ON_SERVER"
                 + " GET_KEYWORD_VALUES_FOR_MORE_THAN_ONE GET_KEYWORD_VALUES_FOR_TEST_CORRELATION"
                 + " CREATE_JMX_ZIP_FILE_ON_SERVER GET_CONTROLLER_TYPE_AND_EXT_CONTROLLER_INFO START_TEST_ON_CONTROLLER"
                 + " TRANS_COMPARE_REPORT GET_TESTRUN_DURATIONS GET_ALL_TEMPLATES GET_ERROR_CODE GET_TRANSACTIONS"
@@ -81,44 +81,38 @@ public class ServletStandIn implements HttpHandler {
                 + " get_List_Of_XML_File_Manage_Instrumentation_Profile get_List_Of_XML_File_Diploy_Instrumentation_Profile"
                 + " READ_FILE_CONTENT_BY_OFFSET_LINENUM DELETE_CHECK_PROFILE ALL_CHECK_PROFILE_PROJECT_SUBPROJECT_PROFILES");
         KIND.put("Delete Collection", "LIST");
-        kind("TREESET", "GET_VECTOR_NAMES_FROM_MPROF");
-        kind("STRINGS", "GET_TEMPLATE_REPORT_DETAILS GET_KEYWORD_VALUES delete_Managed_Instrumentation_Profile_To_Server"
+        put(KIND, "TREESET", "GET_VECTOR_NAMES_FROM_MPROF");
+        put(KIND, "STRINGS", "GET_TEMPLATE_REPORT_DETAILS GET_KEYWORD_VALUES delete_Managed_Instrumentation_Profile_To_Server"
                 + " GET_KEYWORD_VALUE");
-        kind("TABLE", "GET_TEMPLATE_DETAILS GET_ALL_TEST GET_ADVISORY_RULE"
+        put(KIND, "TABLE", "GET_TEMPLATE_DETAILS GET_ALL_TEST GET_ADVISORY_RULE"
                 + " get_Added_BrowsePath_To_Table_Discover_Instrumentation_Data"
                 + " get_Added_Server_List_Manage_Instrumentation_Profile get_Added_Server_List_Diploy_Instrumentation_Profile");
-        kind("OBJECTS", "GET_TESTRUN_GDF_AND_PDF GET_RUN_COMMAND_LIST APPLY_RUNTIME_CHANGES CREATE_NEW_PROFILE"
+        put(KIND, "OBJECTS", "GET_TESTRUN_GDF_AND_PDF GET_RUN_COMMAND_LIST APPLY_RUNTIME_CHANGES CREATE_NEW_PROFILE"
                 + " ADD_TIER_INFO ADD_SERVER_INFO ADD_APP_INSTANCE_INFO");
-        kind("BUFFER", "GET_GIT_PERMISSION DEBUGGER_CONTINUE_CMD GET_ACTIVE_PROFILE GET_GIT_CONFIG");
-        kind("BYTES", "GET_RUNLOGIC_TREE_ROOT");
-        kind("MAP", "GET_CHECK_PROFILE_RESULT_DTO GET_ALERT_HISTORY_ICON GET_PAGES_LIST_BASED_ON_USED_FLOW"
+        put(KIND, "BUFFER", "GET_GIT_PERMISSION DEBUGGER_CONTINUE_CMD GET_ACTIVE_PROFILE GET_GIT_CONFIG");
+        put(KIND, "BYTES", "GET_RUNLOGIC_TREE_ROOT");
+        put(KIND, "MAP", "GET_CHECK_PROFILE_RESULT_DTO GET_ALERT_HISTORY_ICON GET_PAGES_LIST_BASED_ON_USED_FLOW"
                 + " CONVERT_STRING_TIME_TO_MS CHECK_PROFILE_DATA CHECK_PROFILE_PROJECT_SUBPROJECT GET_PROJ_SUBPROJ_PERMISSION");
-        kind("LINKED_MAP", "get_data_For_Provided_Manage_Instrumentation_Profile TAKE_MULTIPLE_THREAD_DUMP");
-        kind("PROPERTIES", "READ_RENAME_TIER READ_SCEN");
-        bean(GraphNames.class, "GRAPH_NAMES");
-        bean(TestRunData.class, "TEST_RUN_DATA REQ_TEST_RUN_DATA BASELINE_TEST_RUN_DATA");
-        bean(TimeBasedTestRunData.class, "REQ_TIME_BASED_TEST_RUN_DATA");
-        bean(GdfDTO.class, "GET_GDF_DATA");
-        bean(RptGenUsingRtpl.class, "GENERATE_REPORT");
-        bean(AnlsCmpRptData.class, "GENERATE_CMP_REPORT");
-        bean(SyncPointFileData.class, "READ_SYNCPOINT_SUMMARY_FILE");
-        bean(LogFileData.class, "READ_LOG_FILE");
-        bean(ScriptFlowData.class, "GET_SCRIPT_FLOW_UTILS");
-        bean(ThreadDumpSummary.class, "GET_THREAD_DUMP_OBJ");
-        bean(ThreadDumpReqDTO.class, "GET_SCHEDULE_PROFILE_OBJ");
-        bean(SchProfStatus.class, "GET_SCHEDULE_PROFILE_STATUS_OBJ");
-        bean(PercentileDataDTO.class, "GET_DATA_FROM_RTG");
+        put(KIND, "LINKED_MAP", "get_data_For_Provided_Manage_Instrumentation_Profile TAKE_MULTIPLE_THREAD_DUMP");
+        put(KIND, "PROPERTIES", "READ_RENAME_TIER READ_SCEN");
+        put(BEAN, GraphNames.class, "GRAPH_NAMES");
+        put(BEAN, TestRunData.class, "TEST_RUN_DATA REQ_TEST_RUN_DATA BASELINE_TEST_RUN_DATA");
+        put(BEAN, TimeBasedTestRunData.class, "REQ_TIME_BASED_TEST_RUN_DATA");
+        put(BEAN, GdfDTO.class, "GET_GDF_DATA");
+        put(BEAN, RptGenUsingRtpl.class, "GENERATE_REPORT");
+        put(BEAN, AnlsCmpRptData.class, "GENERATE_CMP_REPORT");
+        put(BEAN, SyncPointFileData.class, "READ_SYNCPOINT_SUMMARY_FILE");
+        put(BEAN, LogFileData.class, "READ_LOG_FILE");
+        put(BEAN, ScriptFlowData.class, "GET_SCRIPT_FLOW_UTILS");
+        put(BEAN, ThreadDumpSummary.class, "GET_THREAD_DUMP_OBJ");
+        put(BEAN, ThreadDumpReqDTO.class, "GET_SCHEDULE_PROFILE_OBJ");
+        put(BEAN, SchProfStatus.class, "GET_SCHEDULE_PROFILE_STATUS_OBJ");
+        put(BEAN, PercentileDataDTO.class, "GET_DATA_FROM_RTG");
     }
 
-    private static void kind(String kind, String keywords) {
+    private static void put(Map map, Object value, String keywords) {
         for (String keyword : keywords.split(" ")) {
-            KIND.put(keyword, kind);
-        }
-    }
-
-    private static void bean(Class type, String keywords) {
-        for (String keyword : keywords.split(" ")) {
-            BEAN.put(keyword, type);
+            map.put(keyword, value);
         }
     }
 
