@@ -65,7 +65,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
      url.setUseCaches(false);
      url.setDefaultUseCaches(false);
      url.connect();
-     openOos(errMsg);
+     if (!openOos(errMsg)) { return false; }
      if (debugLevel > 0) { Log.debugLogAlways(className, "makeProxyConnection", "", "", "Method End."); }
      return true;
     } catch (Exception e) {
@@ -101,7 +101,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
 	   url.setUseCaches(false);
 	   url.setDefaultUseCaches(false);
 	   url.connect();
-	   openOos(errMsg);
+	   if (!openOos(errMsg)) { return false; }
 	   if (debugLevel > 0) { Log.debugLogAlways(className, "checkAndMakeConnection", "", "", "Method End."); }
 	   return true;
 	  } catch (Exception e) {
@@ -161,6 +161,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
 	    try {
 	    	retObj = new ObjectInputStream(url.getInputStream()).readObject();
 	    }catch(Exception e) {
+	     errMsg.append("Error in reading response from server.");
 	     Log.stackTraceLog(className, "getDataFromServlet", "", "", "Exception - ", e);
 	    }
 	    closeConnection();
@@ -190,6 +191,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
     try {
     	retObj = new ObjectInputStream(url.getInputStream()).readObject();
     }catch(Exception e) {
+     errMsg.append("Error in reading response from server.");
      Log.stackTraceLog(className, "postKPIDataRequest", "", "", "Exception - ", e);
     }
     closeConnection();

@@ -123,7 +123,7 @@ import pac1.Bean.Log;
 				String authString = HTTPProxy.USERNAME + ":" + HTTPProxy.PASSWORD;
 				// encode data on your side using BASE64
 				String authEncoding = "Basic " + new String(Base64.encodeBytes(authString.getBytes()));
-				con.setRequestProperty("Authorization", authEncoding);
+				con.setRequestProperty("Proxy-Authorization", authEncoding);
 				con.setRequestProperty( "Content-Type", "application/x-www-form-urlencoded");
 			}
 			else {

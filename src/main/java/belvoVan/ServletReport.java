@@ -155,8 +155,6 @@ public class ServletReport{
         Log.debugLogAlways(className, "writeRenameTierinMappingFile", "", "",
                 "Method Started. actualTierName = " + strActualTiername
                 + " , displayTierName = " + strDisplayTiername);
-        // Starts true and is never changed. The servlet reply is discarded, so this method returns
-        // true whether or not the rename was written.
         boolean renameFileResult = true;
         Vector<Object> queryStringVector = new Vector();
         queryStringVector.add("WRITE_RENAME_TIER");
@@ -164,7 +162,7 @@ public class ServletReport{
         queryStringVector.add(strDisplayTiername);
 
         ServletCom servletCom = new ServletCom();
-        servletCom.getDataFromServlet(url, servletName, queryStringVector, errorString);
+        renameFileResult = Boolean.TRUE.equals(servletCom.getDataFromServlet(url, servletName, queryStringVector, errorString));
         return renameFileResult;
     }
 
@@ -649,10 +647,7 @@ public class ServletReport{
             fileData = (byte[])objFromServletCom;
         }else{
             Log.errorLog(className, "getGraphsGDFAndPDFData", "", "", errorString.toString());
-            // Failure returns a one-element array holding a zero byte rather than null. A null
-            // check never sees the failure, and a length of one does not tell it apart from a
-            // one-byte file.
-            return new byte[1];
+            return null;
         }
         return fileData;
     }
@@ -1569,6 +1564,7 @@ public class ServletReport{
       Object dObject = servlCom.getDataFromServlet(serverUrl, servletName, queryVec, errorSB);
       if (dObject == null) {
         Log.errorLog(className, "downloadTarFileFromServer", "", "", errorSB.toString());
+        return false;
       }
       tarDataVector = (Vector) dObject;
       File tarFile = new File(destPath);
@@ -1596,6 +1592,11 @@ public class ServletReport{
     } catch (Exception ex) {
       errorSB.append("Error in downloading file from server.");
       Log.stackTraceLog(className, "downloadTarFileFromServer", "", "", "Exception in downloadTarFileFromServer() - ", ex);
+      try {
+        if (bos != null) bos.close();
+      } catch (IOException ioe) {
+        Log.stackTraceLog(className, "downloadTarFileFromServer", "", "", "Exception in closing BufferedOutputStream -", ioe);
+      }
       return false;
     }
   } 
@@ -1965,6 +1966,10 @@ public class ServletReport{
             }
           } 
         } 
+        if (entry.isDirectory()) {
+          new File(destPath + entry.getName()).mkdir();
+          continue;
+        }
         byte[] b = new byte[4096];
         FileOutputStream fos = new FileOutputStream(destPath + entry.getName());
         BufferedOutputStream dest = new BufferedOutputStream(fos, b.length);
@@ -1977,6 +1982,7 @@ public class ServletReport{
         dest.close();
         fos.close();
       } 
+      zis.close();
     } catch (Exception ex) {
       Log.stackTraceLog(className, "unzipFile", "", "", "Exception in unzipFile() -", ex);
     } 
@@ -2421,7 +2427,7 @@ public class ServletReport{
         // vector to create command to server
         Vector vData = new Vector();
         vData.add("GET_PROFILE_TREE");
-        vData.add("userName");
+        vData.add(userName);
 
         // now get the data from servlet
         Object svtData = new ServletCom().getDataFromServlet(projectName, userName, vData, asConnectionTime);
@@ -5154,7 +5160,7 @@ public class ServletReport{
 		}
 		else
 		{
-			boolean isUpdated = true;
+			boolean isUpdated = (Boolean) objFromServletCom;
 			return isUpdated;
 		}
 	}
@@ -5704,8 +5710,10 @@ public class ServletReport{
     Vector vecDataToServer = new Vector();
     Object objFromServlet = null;
 
-    // Only the command name is sent; the test run, user and owner appear in the log line only.
     vecDataToServer.add("GET_SCHEDULE_PROFILE_STATUS_OBJ");
+    vecDataToServer.add(iTestRun);
+    vecDataToServer.add(userName);
+    vecDataToServer.add(owner);
 
     objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
 
@@ -5859,6 +5867,7 @@ public class ServletReport{
       data = (Vector)(new ServletCom()).getDataFromServlet(url, strBenchMark, data, strFromServletCom);
     } catch (Exception e) {
       Log.stackTraceLog(className, "getMemLeakageData", "", "", "Exception - ", e);
+      data = null;
     }
 
     return data;

@@ -62,6 +62,7 @@ public class UserPermission_Client extends UserPermission {
             for (int i = 0; i < vecCmdOutput.size() -1; i++) {
                 temp.append(vecCmdOutput.elementAt(i).toString()+"\n");
             }
+            serr.append(temp);
             return false;
         }
 

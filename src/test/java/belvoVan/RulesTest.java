@@ -3,12 +3,14 @@ package belvoVan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -24,16 +26,41 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
 import pac1.Bean.HTTPProxy;
+import pac1.Bean.SchProfStatus;
 import pac1.Bean.TestRunData;
 
 /** The rules, branches and error paths that the jobs rest on. */
 public class RulesTest extends StandInCase {
 
+    private Vector sent;
+    private Headers sentHeaders;
+    private Object reply;
+
     private static Vector<Object> request(Object... elements) {
         return new Vector<Object>(Arrays.asList(elements));
+    }
+
+    /** A server on loopback that keeps the last request and its headers and answers with reply. */
+    private HttpServer capture() throws IOException {
+        HttpServer capture = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        capture.createContext("/", exchange -> {
+            sentHeaders = exchange.getRequestHeaders();
+            try {
+                sent = (Vector) new ObjectInputStream(exchange.getRequestBody()).readObject();
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+            exchange.sendResponseHeaders(200, 0);
+            ObjectOutputStream out = new ObjectOutputStream(exchange.getResponseBody());
+            out.writeObject(reply);
+            out.close();
+        });
+        capture.start();
+        return capture;
     }
 
     @Test
@@ -48,12 +75,18 @@ public class RulesTest extends StandInCase {
         HTTPProxy.PROXY_IP = "localhost";
         HTTPProxy.USERNAME = "proxyUser";
         HTTPProxy.PASSWORD = "secret";
+        HttpServer proxy = capture();
+        reply = Boolean.TRUE;
         try {
-            HTTPProxy.PROXY_PORT = "" + port();
-            assertTrue(new ServletCom().getDataFromServlet(downUrl(), SERVLET, request("IS_DIR", "bin", ""), err) instanceof Boolean);
+            HTTPProxy.PROXY_PORT = "" + proxy.getAddress().getPort();
+            assertEquals(Boolean.TRUE, new ServletCom().getDataFromServlet(downUrl(), SERVLET, request("IS_DIR", "bin", ""), err));
+            assertEquals("IS_DIR", sent.get(0));
+            assertNotNull(sentHeaders.getFirst("Proxy-Authorization"));
+            assertNull(sentHeaders.getFirst("Authorization"));
             HTTPProxy.PROXY_PORT = "" + closedPort();
             assertNull(new ServletCom().getDataFromServlet(url, SERVLET, request("TIME_ZONE"), err));
         } finally {
+            proxy.stop(0);
             HTTPProxy.PROXY_IP = null;
             HTTPProxy.PROXY_PORT = null;
         }
@@ -104,15 +137,16 @@ public class RulesTest extends StandInCase {
     public void unzipSkipsEntriesOutsideTheDestination() throws Exception {
         File zip = tmp.newFile("evil.zip");
         ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
-        for (String name : new String[] {"/abs.txt", "a/../../up.txt", "ok.txt"}) {
+        for (String name : new String[] {"/abs.txt", "a/../../up.txt", "d/", "d/ok.txt"}) {
             out.putNextEntry(new ZipEntry(name));
-            out.write(name.getBytes());
+            out.write(name.endsWith("/") ? new byte[0] : name.getBytes());
         }
         out.close();
         File dest = new File(tmp.newFolder("parent"), "dest");
         dest.mkdir();
         report.unzipFile(zip.getPath(), dest.getPath() + "/");
-        assertEquals(Arrays.asList("ok.txt"), Arrays.asList(dest.list()));
+        assertEquals(Arrays.asList("d"), Arrays.asList(dest.list()));
+        assertEquals("d/ok.txt", text(new File(dest, "d/ok.txt")));
         assertFalse(new File(dest.getParentFile(), "up.txt").exists());
     }
 
@@ -125,6 +159,7 @@ public class RulesTest extends StandInCase {
         assertTrue(report.downloadTarFileFromServer(url, SERVLET, "big.tar", local.getPath(), err));
         assertArrayEquals(big, Files.readAllBytes(local.toPath()));
         assertFalse(report.downloadTarFileFromServer(url, SERVLET, "none.tar", local.getPath(), err));
+        assertArrayEquals(big, Files.readAllBytes(local.toPath()));
         assertFalse(report.downloadZipFileFromServer(url, "zips", "none.zip", new File(tmp.getRoot(), "n.zip").getPath(), err));
     }
 
@@ -186,26 +221,21 @@ public class RulesTest extends StandInCase {
     }
 
     @Test
-    public void requestedTestRunDataSendsTheCallersCycleCount() throws Exception {
-        final Vector[] sent = new Vector[1];
-        HttpServer capture = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        capture.createContext("/", exchange -> {
-            try {
-                sent[0] = (Vector) new ObjectInputStream(exchange.getRequestBody()).readObject();
-            } catch (ClassNotFoundException e) {
-                throw new RuntimeException(e);
-            }
-            exchange.sendResponseHeaders(200, 0);
-            ObjectOutputStream out = new ObjectOutputStream(exchange.getResponseBody());
-            out.writeObject(new TestRunData());
-            out.close();
-        });
-        capture.start();
+    public void requestsCarryTheCallersValuesAndRepliesDecide() throws Exception {
+        HttpServer capture = capture();
         try {
             URL captureUrl = new URL("http://localhost:" + capture.getAddress().getPort() + "/");
+            reply = new TestRunData();
             report.getRequestedTestRunData(captureUrl, SERVLET, 1, 60, 0, true, 4, "", "NA", "NA", "NA", "NA", false, null, null, err);
-            assertEquals("REQ_TEST_RUN_DATA", sent[0].get(0));
-            assertEquals(4, sent[0].get(5));
+            assertEquals("REQ_TEST_RUN_DATA", sent.get(0));
+            assertEquals(4, sent.get(5));
+            reply = new SchProfStatus();
+            assertNotNull(report.getScheduleProfileStatus(captureUrl, SERVLET, 7, "bob", "ann", err));
+            assertEquals(request("GET_SCHEDULE_PROFILE_STATUS_OBJ", 7, "bob", "ann"), sent);
+            report.getProfileTree(captureUrl, "bob", "proj", err);
+            assertEquals(request("GET_PROFILE_TREE", "bob"), sent);
+            reply = Boolean.FALSE;
+            assertFalse(report.addDeployinstrumentationprofiletoServer(captureUrl, SERVLET, "h", "80", "j", "p", err));
         } finally {
             capture.stop(0);
         }
