@@ -915,32 +915,32 @@ public class ServletReport{
      * Sends the two test-run numbers as decimal strings. The unionIds and interSecIds arrays are
      * sent as array objects, not joined into text.
      */
-    public Object genSelectedDataObj(URL ubURL, String mz서블릿Class, int nHomeTestRun,
-            int nAnotherTestRun, String tr이름, StringBuffer errBuffer, String stTr일시, String edTr일시,
-            int[] unionIds, int[] interSecIds, String analysisLegendType, String ganpgn) {
+    public Object genSelectedDataObj(URL url, String servletName, int nHomeTestRun,
+            int nAnotherTestRun, String trName, StringBuffer errBuffer, String startElapsedTime, String endElapsedTime,
+            int[] unionIds, int[] interSecIds, String analysisLegendType, String graphNamesPostFix) {
 
         Log.debugLogAlways(className, "genSelectedDataObj", "", "",
                 "Method Started. homeTestRun = " + nHomeTestRun + ", "
                 + "anotherTrNum =  " + nAnotherTestRun + ", "
-                + "startElapsedTime = " + stTr일시 + ", "
-                + "endElapsedTime = " + edTr일시 + ", "
+                + "startElapsedTime = " + startElapsedTime + ", "
+                + "endElapsedTime = " + endElapsedTime + ", "
                 + "timeSelectionType = " + analysisLegendType + ", "
-                + "graphNamesPostFix = " + ganpgn);
+                + "graphNamesPostFix = " + graphNamesPostFix);
 
         Vector sendVector = new Vector();
         sendVector.add("GET_SELECTED_DATA_OBJ_FOR_ANALYSIS");
         sendVector.add(nHomeTestRun + "");
         sendVector.add(nAnotherTestRun + "");
-        sendVector.add(tr이름);
-        sendVector.add(stTr일시);
-        sendVector.add(edTr일시);
+        sendVector.add(trName);
+        sendVector.add(startElapsedTime);
+        sendVector.add(endElapsedTime);
         // The two id arrays sit at positions 6 and 7, after the start and end times and before the
         // legend type.
         sendVector.add(unionIds);
         sendVector.add(interSecIds);
         sendVector.add(analysisLegendType);
-        sendVector.add(ganpgn);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        sendVector.add(graphNamesPostFix);
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         if (receivedData == null) {
             // errBuffer must be non-null here, because toString() is called on it directly. The
@@ -952,16 +952,16 @@ public class ServletReport{
     }
 
     /**
-     * Sends 서버classType as an object, not as its string form, followed by the file name.
+     * Sends srcObj as an object, not as its string form, followed by the file name.
      */
-    public Object getCopiedObject(URL ubURL, String mz서블릿Class, Object 서버classType, String fileName, StringBuffer errBuffer) {
+    public Object getCopiedObject(URL url, String servletName, Object srcObj, String fileName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "getCopiedObject", "", "",
-                "Method Started. srcObj = " + 서버classType + ", objName = " + fileName);
+                "Method Started. srcObj = " + srcObj + ", objName = " + fileName);
         Vector pVector = new Vector();
         pVector.add("GET_FILE_OBJ_COPY");
-        pVector.add(서버classType);
+        pVector.add(srcObj);
         pVector.add(fileName);
-        Object objCopy = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class, pVector, errBuffer);
+        Object objCopy = new ServletCom().getDataFromServlet(url, servletName, pVector, errBuffer);
         if (objCopy == null) {
             Log.errorLog(className, "getCopiedObject", "", "", errBuffer.toString());
             return null;
@@ -969,16 +969,16 @@ public class ServletReport{
         return objCopy;
     }
 
-    public Object getSelectedDataForChangedGranularity(URL ubURL, String mz서블릿Class,
+    public Object getSelectedDataForChangedGranularity(URL url, String servletName,
             int nTestRun, int nTrInterval, GraphUniqueKeyDTO[] graphUniqueKeys,
             boolean calcAllIndices, StringBuffer errBuffer) {
         // Short form with no time window. Start, end and phase are sent as "NA" and the duration
         // as -1.
-        return getSelectedDataForChangedGranularity(ubURL, mz서블릿Class, nTestRun, nTrInterval,
+        return getSelectedDataForChangedGranularity(url, servletName, nTestRun, nTrInterval,
                 graphUniqueKeys, calcAllIndices, errBuffer, "NA", "NA", "NA", -1);
     }
 
-    public Object getSelectedDataForChangedGranularity(URL ubURL, String mz서블릿Class,
+    public Object getSelectedDataForChangedGranularity(URL url, String servletName,
             int nHomeTestRun, int nTrInterval, GraphUniqueKeyDTO[] graphUniqueKeys,
             boolean calcAllIndices, StringBuffer errBuffer,
             String trStartDateTime, String trEndDateTime, String phaseName, int nTrDuration) {
@@ -1007,7 +1007,7 @@ public class ServletReport{
         // position 9 get an Integer.
         pVector.add(nTrDuration);
 
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getSelectedDataForChangedGranularity", "", "",
@@ -1017,7 +1017,7 @@ public class ServletReport{
         return receivedData;
     }
 
-    public Object getTemplateLines(URL ubURL, String mz서블릿Class, String tpltClass, StringBuffer errBuffer) {
+    public Object getTemplateLines(URL url, String servletName, String tpltClass, StringBuffer errBuffer) {
 
         Log.debugLogAlways(className, "getTemplateLines", "", "",
                 "Method Started. templateName = " + tpltClass);
@@ -1025,7 +1025,7 @@ public class ServletReport{
         Vector pVector = new Vector();
         pVector.add("GET_TEMPLATE_LINES");
         pVector.add(tpltClass);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getTemplateLines", "", "", "ERROR: " + errBuffer);
@@ -1034,11 +1034,11 @@ public class ServletReport{
         return receivedData;
     }
 
-    public Object getAllProfileData(URL ubURL, String mz서블릿Class, StringBuffer errBuffer) {
+    public Object getAllProfileData(URL url, String servletName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "getAllProfileData", "", "", "Method Started");
         Vector pVector = new Vector();
         pVector.add("GET_ALL_PROFILE_DATA");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getAllProfileData", "", "", errBuffer.toString());
@@ -1047,11 +1047,11 @@ public class ServletReport{
         return receivedData;
     }
 
-    public Object getRTGProfileData(URL ubURL, String mz서블릿Class, StringBuffer errBuffer) {
+    public Object getRTGProfileData(URL url, String servletName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "getRTGProfileData", "", "", "Method Started.");
         Vector pVector = new Vector();
         pVector.add("GET_RTG_PROFILE_DATA");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getRTGProfileData", "", "", errBuffer.toString());
@@ -1060,13 +1060,13 @@ public class ServletReport{
         return receivedData;
     }
 
-    public Object getSelectedProfileData(URL ubURL, String mz서블릿Class, String strNames, StringBuffer errBuffer) {
+    public Object getSelectedProfileData(URL url, String servletName, String strNames, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "getSelectedProfileData", "", "",
                 "Method Started. profileName = " + strNames);
         Vector pVector = new Vector();
         pVector.add("GET_SELECTED_PROFILE_DATA");
         pVector.add(strNames);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getSelectedProfileData", "", "", "ERROR: " + errBuffer);
@@ -1075,12 +1075,12 @@ public class ServletReport{
         return receivedData;
     }
 
-    public Object getProfileData(URL ubURL, String mz서블릿Class, String profile명, StringBuffer errBuffer) {
+    public Object getProfileData(URL url, String servletName, String profileName, StringBuffer errBuffer) {
         Log.debugLog(className, "getProfileData", "", "", "Method Started");
         Vector pVector = new Vector();
         pVector.add("READ_PROFILE_DATA");
-        pVector.add(profile명);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        pVector.add(profileName);
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getProfileData", "", "", errBuffer.toString());
@@ -1093,7 +1093,7 @@ public class ServletReport{
      * Returns null on failure. A non-null reply that is not an RptGenUsingRtpl throws
      * ClassCastException at the cast below.
      */
-    public RptGenUsingRtpl genRptGenUsingRtplObj(URL ubURL, String mz서블릿Class, int nHomeTestRun, String strTemplateName,
+    public RptGenUsingRtpl genRptGenUsingRtplObj(URL url, String servletName, int nHomeTestRun, String strTemplateName,
             String strGraphName, String strStartDT, String strIntervalDT,
             boolean isFromTemplate, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "genRptGenUsingRtplObj", "", "",
@@ -1115,7 +1115,7 @@ public class ServletReport{
         // This flag is sent as a Boolean object, while the test-run number above is sent as a
         // string.
         pVector.add(new Boolean(isFromTemplate));
-        Object pObject = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object pObject = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (pObject == null) {
             Log.errorLog(className, "genRptGenUsingRtplObj", "", "", errBuffer.toString());
@@ -1130,9 +1130,9 @@ public class ServletReport{
      * milliseconds, while the end time stays a String. The element type at position 2 therefore
      * depends on which overload was called.
      */
-    public Object getAnalysisRawData(URL ubURL, String mz서블릿Class, int nTestRun,
+    public Object getAnalysisRawData(URL url, String servletName, int nTestRun,
             long startDateTimeInMillisec, String strTemplateName, String wTemplateDuration,
-            String strGanpgn, String carbinName, String endDateTimeInMillisec,
+            String strGraphDetail, String randomTemplateName, String endDateTimeInMillisec,
             Boolean isFromTemplate, Boolean isBarChart, StringBuffer errBuffer) {
 
         Log.debugLogAlways(className, "getAnalysisRawData", "", "",
@@ -1140,8 +1140,8 @@ public class ServletReport{
                 + "trStartDateTimeInMillisec = " + startDateTimeInMillisec + ", "
                 + "templateName = " + strTemplateName + ", "
                 + "trDurationForTemplate =  " + wTemplateDuration + ", "
-                + "graphDetail = " + strGanpgn + ", "
-                + "randomTemplateName = " + carbinName + ", "
+                + "graphDetail = " + strGraphDetail + ", "
+                + "randomTemplateName = " + randomTemplateName + ", "
                 + "isfromTemplate =  " + isFromTemplate + ", "
                 + "isBarChart = " + isBarChart);
 
@@ -1152,12 +1152,12 @@ public class ServletReport{
         sendVector.add(startDateTimeInMillisec);
         sendVector.add(strTemplateName);
         sendVector.add(wTemplateDuration);
-        sendVector.add(strGanpgn);
-        sendVector.add(carbinName);
+        sendVector.add(strGraphDetail);
+        sendVector.add(randomTemplateName);
         sendVector.add(endDateTimeInMillisec);
         sendVector.add(isFromTemplate);
         sendVector.add(isBarChart);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getAnalysisRawData", "", "", "ERROR: " + errBuffer);
@@ -1166,9 +1166,9 @@ public class ServletReport{
         return receivedData;
     }
 
-    public Object getAnalysisRawData(URL ubURL, String mz서블릿Class, int nTestRun,
+    public Object getAnalysisRawData(URL url, String servletName, int nTestRun,
             String homeStartDateTime, String strTemplateName, String wTemplateDuration,
-            String strGanpgn, String carbinName, String endDateTime,
+            String strGraphDetail, String randomTemplateName, String endDateTime,
             Boolean isFromTemplate, Boolean isBarChart, StringBuffer errBuffer) {
 
         Log.debugLogAlways(className, "getAnalysisRawData", "", "",
@@ -1176,8 +1176,8 @@ public class ServletReport{
                 + "trStartDateTime = " + homeStartDateTime + ", "
                 + "templateName = " + strTemplateName + ", "
                 + "trDurationForTemplate = " + wTemplateDuration + ", "
-                + "graphDetail = " + strGanpgn + ", "
-                + "randomTemplateName = " + carbinName + ", "
+                + "graphDetail = " + strGraphDetail + ", "
+                + "randomTemplateName = " + randomTemplateName + ", "
                 + "isfromTemplate = " + isFromTemplate + ", "
                 + "isBarChart = " + isBarChart);
 
@@ -1187,12 +1187,12 @@ public class ServletReport{
         sendVector.add(homeStartDateTime);
         sendVector.add(strTemplateName);
         sendVector.add(wTemplateDuration);
-        sendVector.add(strGanpgn);
-        sendVector.add(carbinName);
+        sendVector.add(strGraphDetail);
+        sendVector.add(randomTemplateName);
         sendVector.add(endDateTime);
         sendVector.add(isFromTemplate);
         sendVector.add(isBarChart);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getAnalysisRawData", "", "", errBuffer.toString());
@@ -1205,7 +1205,7 @@ public class ServletReport{
      * trNames is sent as the array itself. A reply of any type other than AnlsCmpRptData throws
      * ClassCastException.
      */
-    public AnlsCmpRptData genCmpRptUsingRtpl(URL ubURL, String mz서블릿Class, int nHomeTestRun,
+    public AnlsCmpRptData genCmpRptUsingRtpl(URL url, String servletName, int nHomeTestRun,
             String strTemplateName, String strGraphName, String strIntervalDT,
             boolean isFromCrossCmp, String[] trNames, StringBuffer errBuffer) {
 
@@ -1224,7 +1224,7 @@ public class ServletReport{
         pVector.add(strIntervalDT);
         pVector.add(new Boolean(isFromCrossCmp));
         pVector.add(trNames);
-        Object pObject = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object pObject = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (pObject == null) {
             Log.errorLog(className, "genCmpRptUsingRtpl", "", "",
@@ -1235,7 +1235,7 @@ public class ServletReport{
         return anlsCmpRptData;
     }
 
-    public Boolean copyDirAndFiles(URL ubURL, String mz서블릿Class, String srcName, String srcPath, String strUserName, StringBuffer errBuffer) {
+    public Boolean copyDirAndFiles(URL url, String servletName, String srcName, String srcPath, String strUserName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "copyDirAndFiles", "", "",
                 "Method Started. strSource = " + srcName + ", "
                 + "strDestination = " + srcPath + ", "
@@ -1246,7 +1246,7 @@ public class ServletReport{
         pVector.add(srcName);
         pVector.add(srcPath);
         pVector.add(strUserName);
-        Object pObject = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object pObject = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (pObject == null) {
             Log.errorLog(className, "copyDirAndFiles", "", "", "ERROR : " + errBuffer);
@@ -1258,12 +1258,12 @@ public class ServletReport{
         return result;
     }
 
-    public TreeSet getVectorNamesFromMprof(URL ubURL, String mz서블릿Class, StringBuffer errBuffer, String fileName) {
+    public TreeSet getVectorNamesFromMprof(URL url, String servletName, StringBuffer errBuffer, String fileName) {
         Log.debugLogAlways(className, "getVectorNamesFromMprof", "", "", "Method Started");
         Vector pVector = new Vector();
         pVector.add("GET_VECTOR_NAMES_FROM_MPROF");
         pVector.add(fileName);
-        Object pObject = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object pObject = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (pObject == null) {
             Log.errorLog(className, "copyDirAndFiles", "", "", errBuffer.toString());
@@ -1278,27 +1278,27 @@ public class ServletReport{
      * Shortest form. forceFlag is false, and no byte array is passed, so uploadType
      * "FILE_COMPRESSION" must not be used through this overload.
      */
-    public Boolean FileUpload(URL ubURL, String mz서블릿Class, String file명, String filePath, String strUserName,
+    public Boolean FileUpload(URL url, String servletName, String srcFileName, String filePath, String strUserName,
             String testNo, String strEncKeyInfo, String uploadType, StringBuffer errBuffer) {
 
-        return FileUpload(ubURL, mz서블릿Class, file명, filePath, strUserName, testNo, strEncKeyInfo, uploadType, false, errBuffer);
+        return FileUpload(url, servletName, srcFileName, filePath, strUserName, testNo, strEncKeyInfo, uploadType, false, errBuffer);
     }
 
     /**
      * Passes null for srcFileBytes. "FILE_COMPRESSION" through this overload fails with
      * NullPointerException where the byte length is read.
      */
-    public Boolean FileUpload(URL ubURL, String mz서블릿Class, String file명, String filePath, String strUserName, String eruptType,
+    public Boolean FileUpload(URL url, String servletName, String srcFileName, String filePath, String strUserName, String testNo,
             String strEncKeyInfo, String uploadType, boolean forceFlag, StringBuffer errBuffer) {
 
-        return FileUpload(ubURL, mz서블릿Class, file명, filePath, strUserName, eruptType, strEncKeyInfo, uploadType, forceFlag, errBuffer, null);
+        return FileUpload(url, servletName, srcFileName, filePath, strUserName, testNo, strEncKeyInfo, uploadType, forceFlag, errBuffer, null);
     }
 
     /**
      * uploadType must be non-null, because equals is called on it. With "FILE_COMPRESSION",
-     * srcFileBytes must be non-null. With "FILE", file명 is read as a local path.
+     * srcFileBytes must be non-null. With "FILE", srcFileName is read as a local path.
      */
-    public Boolean FileUpload(URL ubURL, String mz서블릿Class, String file명, String filePath, String strUserName,
+    public Boolean FileUpload(URL url, String servletName, String srcFileName, String filePath, String strUserName,
             String testNo, String strEncKeyInfo, String uploadType, boolean forceFlag, StringBuffer errBuffer, byte[] srcFileBytes) {
 
         Log.debugLogAlways(className, "FileUpload", "", "", "Method Started");
@@ -1310,7 +1310,7 @@ public class ServletReport{
         if (uploadType.equals("FILE_COMPRESSION")) {
             sendVector.add(srcFileBytes);
         } else {
-            sendVector.add(file명);
+            sendVector.add(srcFileName);
         }
         sendVector.add(filePath);
         sendVector.add(strUserName);
@@ -1321,19 +1321,19 @@ public class ServletReport{
         // as a string, for example "2048" for a 2048-byte file, or "0" if the path does not exist.
         // The other two branches send a boxed Integer.
         if (uploadType.equals("FILE")) {
-            File file = new File(file명);
+            File file = new File(srcFileName);
             long fLength = file.length();
             sendVector.add(fLength + "");
         } else if (uploadType.equals("FILE_COMPRESSION")) {
             sendVector.add(srcFileBytes.length);
         } else {
             // Sends the string's character count, not its byte length
-            sendVector.add(file명.length());
-            Log.debugLogAlways(className, "FileUpload", "", "", "srcFileName.length() = " + file명.length());
+            sendVector.add(srcFileName.length());
+            Log.debugLogAlways(className, "FileUpload", "", "", "srcFileName.length() = " + srcFileName.length());
         }
         // Sent as a boxed Boolean in the last position.
         sendVector.add(forceFlag);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "FileUpload", "", "", errBuffer.toString());
@@ -1346,13 +1346,13 @@ public class ServletReport{
     /**
      * The flag goes as a boxed Boolean. A reply that is not a byte[] throws ClassCastException.
      */
-    public byte[] readCompressedFile(URL ubURL, String mz서블릿Class, String file명, StringBuffer errBuffer, boolean isSingleFilegetFromZipfile) {
+    public byte[] readCompressedFile(URL url, String servletName, String fileName, StringBuffer errBuffer, boolean isSingleFilegetFromZipfile) {
         Log.debugLog(className, "readCompressedFile", "", "", "Method Started");
         Vector pVector = new Vector();
         pVector.add("READ_COMPRESSED_FILE");
-        pVector.add(file명);
+        pVector.add(fileName);
         pVector.add(isSingleFilegetFromZipfile);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "readCompressedFile", "", "", errBuffer.toString());
@@ -1362,11 +1362,11 @@ public class ServletReport{
         return byteData;
     }
 
-    public Object getServerDate(URL ubURL, String mz서블릿Class, StringBuffer errBuffer) {
+    public Object getServerDate(URL url, String servletName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "getServerDate", "", "", "Method Started");
         Vector pVector = new Vector();
         pVector.add("DATE_FROM_SERVER");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "getServerDate", "", "", errBuffer.toString());
@@ -1380,7 +1380,7 @@ public class ServletReport{
      * Boolean. A reply of any other type throws ClassCastException, and it is not parsed from text
      * the way copyDirAndFiles is.
      */
-    public boolean createZipFileAndUpload(URL ubURL, String mz서블릿Class, String filePath, String zipFileName, String strDestPath, String strUserName, StringBuffer errBuffer) {
+    public boolean createZipFileAndUpload(URL url, String servletName, String filePath, String zipFileName, String strDestPath, String strUserName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "createZipFileAndUpload", "", "", "Method Started");
         String strZippedFileName = createZipFile(filePath, zipFileName);
         Log.debugLogAlways(className, "createZipFileAndUpload", "", "",
@@ -1401,7 +1401,7 @@ public class ServletReport{
         sendVector.add(size + "");
         sendVector.add(strUserName);
         sendVector.add("FILE");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         // On failure this returns before the delete below, so the local zip is left in place. It
         // is removed only after a non-null reply.
@@ -1423,10 +1423,10 @@ public class ServletReport{
      * index 0 of that same vector, so the caller's vector is changed, and passing it a second time
      * puts the command in twice.
      */
-    public boolean copyZipFileAndUnzip(URL ubURL, String mz서블릿Class, Vector vector, StringBuffer errBuffer) {
+    public boolean copyZipFileAndUnzip(URL url, String servletName, Vector vector, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "copyZipFile", "", "", "Method Started");
         vector.insertElementAt("FILE_UPLOAD_AND_UNZIP", 0);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 vector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "FileUpload", "", "", errBuffer.toString());
@@ -1441,7 +1441,7 @@ public class ServletReport{
      * Uses its own error buffer, so failure text never reaches the caller. Nothing is logged, and
      * null is the only sign of failure.
      */
-    public Object validatePercentileReportByModeType(URL ubURL, String mz서블릿Class, String testNum, String percentileReportName,
+    public Object validatePercentileReportByModeType(URL url, String servletName, String testNum, String percentileReportName,
             String modeType, String percentileName, String[] items, String[] groupNames) {
         Log.debugLogAlways(className, "validatePercentileReportByModeType", "", "", "Method called");
         Vector pVector = new Vector();
@@ -1454,14 +1454,14 @@ public class ServletReport{
         pVector.add(items);
         pVector.add(groupNames);
         StringBuffer errBuffer = new StringBuffer();
-        return new ServletCom().getDataFromServlet(ubURL, mz서블릿Class, pVector, errBuffer);
+        return new ServletCom().getDataFromServlet(url, servletName, pVector, errBuffer);
     }
 
-    public ArrayList getControllerTypeAndExternalControllerInfo(URL ubURL, String mz서블릿Class, StringBuffer errBuffer) {
+    public ArrayList getControllerTypeAndExternalControllerInfo(URL url, String servletName, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "getControllerTypeAndExternalControllerInfo", "", "", "Method Started");
         Vector sendVector = new Vector();
         sendVector.add("GET_CONTROLLER_TYPE_AND_EXT_CONTROLLER_INFO");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class, sendVector, errBuffer);
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName, sendVector, errBuffer);
         // Returns null without logging. Any error text is left in errBuffer for the caller.
         if (receivedData == null) {
             return null;
@@ -1470,17 +1470,17 @@ public class ServletReport{
     }
 
     /**
-     * 설명 is sent between testName and controllerType. The reply is cast to ArrayList, and a reply
+     * description is sent between testName and controllerType. The reply is cast to ArrayList, and a reply
      * of any other type throws ClassCastException.
      */
-    public ArrayList startTestOnController(URL ubURL, String mz서블릿Class, String testName, String 설명, StringBuffer errBuffer, String controllerType) {
+    public ArrayList startTestOnController(URL url, String servletName, String testName, String description, StringBuffer errBuffer, String controllerType) {
         Log.debugLogAlways(className, "startTestOnController", "", "", "Method Started");
         Vector sendVector = new Vector();
         sendVector.add("START_TEST_ON_CONTROLLER");
         sendVector.add(testName);
-        sendVector.add(설명);
+        sendVector.add(description);
         sendVector.add(controllerType);
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class, sendVector, errBuffer);
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName, sendVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "startTestOnController", "", "", errBuffer.toString());
             return null;
@@ -1493,7 +1493,7 @@ public class ServletReport{
      * name, unlike the zip upload, where it comes before. A non-Boolean reply throws
      * ClassCastException.
      */
-    public boolean uploadTarFile(URL ubURL, String mz서블릿Class, String filePath, String strDestPath, String strUserName, String testNo, StringBuffer errBuffer) {
+    public boolean uploadTarFile(URL url, String servletName, String filePath, String strDestPath, String strUserName, String testNo, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "uploadTarFile", "", "", "Method Started");
         File objFile = new File(filePath);
         long size = objFile.length();
@@ -1506,7 +1506,7 @@ public class ServletReport{
         sendVector.add(size + "");
         sendVector.add(testNo);
         sendVector.add("FILE");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "uploadTarFile", "", "", errBuffer.toString());
@@ -1521,7 +1521,7 @@ public class ServletReport{
      * Same layout as uploadTarFile, with its own command string. A non-Boolean reply throws
      * ClassCastException.
      */
-    public boolean uploadTarFileForProjSubProj(URL ubURL, String mz서블릿Class, String filePath, String strDestPath, String strUserName, String testNo, StringBuffer errBuffer) {
+    public boolean uploadTarFileForProjSubProj(URL url, String servletName, String filePath, String strDestPath, String strUserName, String testNo, StringBuffer errBuffer) {
         Log.debugLogAlways(className, "uploadTarFileOfProjsubproj", "", "", "Method Started");
         File objFile = new File(filePath);
         long size = objFile.length();
@@ -1534,7 +1534,7 @@ public class ServletReport{
         sendVector.add(size + "");
         sendVector.add(testNo);
         sendVector.add("FILE");
-        Object receivedData = new ServletCom().getDataFromServlet(ubURL, mz서블릿Class,
+        Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 sendVector, errBuffer);
         if (receivedData == null) {
             Log.errorLog(className, "uploadTarFileForProjSubProj", "", "", errBuffer.toString());
@@ -1570,8 +1570,8 @@ public class ServletReport{
       File tarFile = new File(destPath);
       bos = new BufferedOutputStream(new FileOutputStream(destPath));
       for (int i = 0; i < tarDataVector.size(); i++) {
-        byte[] dataAddr = (byte[]) tarDataVector.get(i);
-        bos.write(dataAddr);
+        byte[] chunk = (byte[]) tarDataVector.get(i);
+        bos.write(chunk);
       }
       // Closing before the existence check flushes the buffered bytes into the file.
       if (bos != null) {
@@ -1623,7 +1623,7 @@ public class ServletReport{
     ZipOutputStream zos = null;
     FileInputStream fis = null;
     try {
-      byte[] dataAddr = new byte[1024];
+      byte[] buffer = new byte[1024];
       // The zip is named after the source directory and written beside it in baseDirPath. With
       // baseDirPath "/data" and srcDirName "rpt1", the result is "/data/rpt1.zip".
       String zipFileName = baseDirPath + "/" + srcDirName + ".zip";
@@ -1643,8 +1643,8 @@ public class ServletReport{
         // rebuilds directories from.
         ZipEntry ze = new ZipEntry(fileVec.elementAt(i).toString());
         zos.putNextEntry(ze);
-        while ((len = fis.read(dataAddr)) > 0) {
-          zos.write(dataAddr, 0, len);
+        while ((len = fis.read(buffer)) > 0) {
+          zos.write(buffer, 0, len);
         }
         zos.closeEntry();
         fis.close();
@@ -1946,7 +1946,7 @@ public class ServletReport{
           continue;
         }
         int size;
-        byte[] dataAddr = new byte[4096];
+        byte[] buffer = new byte[4096];
         // Parent directories are made one level at a time with mkdir, outermost first, so each
         // parent exists before its child. destPath is joined with no separator, so it must end
         // with "/". With destPath "/tmp/out/" and entry "r1/logs/a.txt", this makes "/tmp/out/r1"
@@ -1973,10 +1973,10 @@ public class ServletReport{
         byte[] b = new byte[4096];
         FileOutputStream fos = new FileOutputStream(destPath + entry.getName());
         BufferedOutputStream dest = new BufferedOutputStream(fos, b.length);
-        // Reads into dataAddr with b.length as the limit; both buffers are 4096 bytes, so the
+        // Reads into buffer with b.length as the limit; both buffers are 4096 bytes, so the
         // sizes agree.
-        while ((size = zis.read(dataAddr, 0, b.length)) != -1) {
-          dest.write(dataAddr, 0, size);
+        while ((size = zis.read(buffer, 0, b.length)) != -1) {
+          dest.write(buffer, 0, size);
         }
         dest.flush();
         dest.close();
@@ -4751,7 +4751,7 @@ public class ServletReport{
     return serverVect;
   }
 
-  public Vector getCmdOutput(URL au, String host, int port, String jvmid, String command)
+  public Vector getCmdOutput(URL url, String host, int port, String jvmid, String command)
   {
     Log.debugLogAlways(className, "getCmdOutput", "", "", "Method Started" + ". Application_Server_Host = " + host + ", Port_Number = " + port + ", JVM_ID = " + jvmid + ", Instrumentation_profile = " + command);
 
@@ -4762,7 +4762,7 @@ public class ServletReport{
     Vector dataVector = new Vector();
     dataVector.add("get_CMD_OutPut");
     // The same URL is both the request target and the first argument in the payload.
-    dataVector.add(au);
+    dataVector.add(url);
     dataVector.add(host);
     // The port is boxed to Integer; host and JVM id go as Strings.
     dataVector.add(port);
@@ -4770,7 +4770,7 @@ public class ServletReport{
     dataVector.add(command);
 
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(au, resourcePath, dataVector, message);
+    Object result = servletcom.getDataFromServlet(url, resourcePath, dataVector, message);
 
     if( result == null )
     {
@@ -4784,7 +4784,7 @@ public class ServletReport{
     return CMDOutPut;
   }
 
-  public Vector getreadFileInVector(URL aut, String resourcePath, StringBuffer message)
+  public Vector getreadFileInVector(URL url, String resourcePath, StringBuffer message)
   {
     Log.debugLogAlways(className, "getreadFileInVector", "", "", "Method Started");
     Vector readFileDatas;
@@ -4792,7 +4792,7 @@ public class ServletReport{
     // Only the command name is sent; the servlet named by resourcePath gets no arguments.
     dataVector.add("get_Vallues_In_Vector_By_readin_File");
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, resourcePath, dataVector, message);
+    Object result = servletcom.getDataFromServlet(url, resourcePath, dataVector, message);
     if(result == null) {
       Log.errorLog(className, "getreadFileInVector", "", "", message.toString());
       return null;
@@ -4802,7 +4802,7 @@ public class ServletReport{
     return readFileDatas;
   }
 
-  public Vector getConfigWorkPath(URL tamURL, String resourcePath, StringBuffer message)
+  public Vector getConfigWorkPath(URL url, String resourcePath, StringBuffer message)
   {
     Log.debugLogAlways(className, "getConfigWorkPath", "", "", "Method Started");
 
@@ -4812,7 +4812,7 @@ public class ServletReport{
     data.add("get_Config_Work_Path");
 
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(tamURL, resourcePath, data, message);
+    Object result = servletcom.getDataFromServlet(url, resourcePath, data, message);
     if(result == null)
     {
       Log.errorLog(className, "getConfigWorkPath", "", "", message.toString());
@@ -4824,44 +4824,44 @@ public class ServletReport{
     return names;
   }
 
-  public ArrayList getListOfXMLFileDiscoverInstrumentationData(URL aut, String servletLink, StringBuffer message)
+  public ArrayList getListOfXMLFileDiscoverInstrumentationData(URL url, String servletLink, StringBuffer message)
   {
     Log.debugLogAlways(className, "getListOfXMLFileDiscoverInstrumentationData", "", "", "Method Started");
     Vector data = new Vector();
     data.add("get_List_Of_XML_File_Discover_Instrumentation_Data");
-    ArrayList<ArrayList<String>> rQueue;
+    ArrayList<ArrayList<String>> xmlFileList;
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, servletLink, data, message);
+    Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "getListOfXMLFileDiscoverInstrumentationData", "", "", message.toString());
       return null;
     } else {
       // The cast is unchecked, so the inner list types are not verified here.
-      rQueue = (ArrayList<ArrayList<String>>)result;
+      xmlFileList = (ArrayList<ArrayList<String>>)result;
     }
-    return rQueue;
+    return xmlFileList;
   }
 
-  public String[][] getAddedBrowsePathToTableDiscoverInstrumentationData(URL aut, String servletLink, StringBuffer message)
+  public String[][] getAddedBrowsePathToTableDiscoverInstrumentationData(URL url, String servletLink, StringBuffer message)
   {
     Log.debugLogAlways(className, "getAddedBrowsePathToTableDiscoverInstrumentationData", "", "", "Method Started");
 
-    String[][] rQueue;
+    String[][] browsePathTable;
     Vector data = new Vector();
     data.add("get_Added_BrowsePath_To_Table_Discover_Instrumentation_Data");
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, servletLink, data, message);
+    Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "getAddedBrowsePathToTableDiscoverInstrumentationData", "", "", message.toString());
       return (String[][])null;
     } else {
       // The reply must be a two-dimensional String array or this cast throws.
-      rQueue = (String[][])result;
+      browsePathTable = (String[][])result;
     }
-    return rQueue;
+    return browsePathTable;
   }
 
-  public boolean addDiscoverInstrumentationProfileToServer(URL aut, String servletLink, String serverArcProfileName, StringBuffer message)
+  public boolean addDiscoverInstrumentationProfileToServer(URL url, String servletLink, String serverArcProfileName, StringBuffer message)
   {
     Log.debugLogAlways(className, "addDiscoverInstrumentationProfileToServer", "", "", "Method Started"+". serverArcProfileName = "+serverArcProfileName);
 
@@ -4869,7 +4869,7 @@ public class ServletReport{
     data.add("Add_Discover_Instrumentation_Profile_To_server");
     data.add(serverArcProfileName);
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, servletLink, data, message);
+    Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "addDiscoverInstrumentationProfileToServer", "", "", "ERROR : "+message);
       return false;
@@ -6209,12 +6209,12 @@ public class ServletReport{
    * @param urlBase base URL
    * @param strServerName servername
    * @param userName username of the current user
-   * @param sem buffer sent to the server, also used for the error message
+   * @param error buffer sent to the server, also used for the error message
    * @param dataFromFilter filter data
    * @param selectedBndCB list of breakpoints
    * @return response received from the server, or an empty buffer on failure
    */
-  public StringBuffer debuggerContinueCmd(URL urlBase, String strServerName, String userName, StringBuffer sem,
+  public StringBuffer debuggerContinueCmd(URL urlBase, String strServerName, String userName, StringBuffer error,
       ArrayList<String> dataFromFilter, ArrayList<String> selectedBndCB){
     Log.debugLogAlways(className, "debuggerContinueCmd ", "", "", "Method Started...");
     try {
@@ -6223,13 +6223,13 @@ public class ServletReport{
       vecDataToServer.add(userName);
       vecDataToServer.add(dataFromFilter);
       vecDataToServer.add(selectedBndCB);
-      // sem is both payload and error buffer, as in connectToDebuggerSocket.
-      vecDataToServer.add(sem);
+      // error is both payload and error buffer, as in connectToDebuggerSocket.
+      vecDataToServer.add(error);
       ServletCom objServletCom = new ServletCom();
-      Object objFromServletCom = objServletCom.getDataFromServlet(urlBase, strServerName, vecDataToServer, sem);
+      Object objFromServletCom = objServletCom.getDataFromServlet(urlBase, strServerName, vecDataToServer, error);
       // Failure gives an empty buffer rather than null.
       if(objFromServletCom == null){
-        Log.errorLog(className, "debuggerContinueCmd", "", "",sem.toString());
+        Log.errorLog(className, "debuggerContinueCmd", "", "",error.toString());
         return new StringBuffer();
       }
       return (StringBuffer) objFromServletCom;
