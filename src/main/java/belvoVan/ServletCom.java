@@ -96,8 +96,7 @@ import pac1.Bean.Log;
 				return true;
 			}
 
-			URL url1 = new URL(urlCodeBase + servletPath);
-			url = new URL(url1.toExternalForm() + "");
+			url = new URL(urlCodeBase + servletPath);
 			
 			if (HTTPProxy.PROXY_IP  != null) {
 				Log.debugLog(className, "makeConnection", "", "", "Proxy IP = " + HTTPProxy.PROXY_IP + ", Port = " + HTTPProxy.PROXY_PORT +
@@ -122,7 +121,7 @@ import pac1.Bean.Log;
 				// encode authentication header
 				String authString = HTTPProxy.USERNAME + ":" + HTTPProxy.PASSWORD;
 				// encode data on your side using BASE64
-				String authEncoding = "Basic " + new String(Base64.encodeBytes(authString.getBytes()));
+				String authEncoding = "Basic " + Base64.encodeBytes(authString.getBytes());
 				con.setRequestProperty("Proxy-Authorization", authEncoding);
 				con.setRequestProperty( "Content-Type", "application/x-www-form-urlencoded");
 			}
@@ -176,7 +175,7 @@ import pac1.Bean.Log;
 
 			retObj = ois.readObject();
 			if (retObj instanceof String) {
-				errMsg.append((String) retObj.toString());
+				errMsg.append(retObj.toString());
 				return null;
 			} else {
 				return retObj;
@@ -250,12 +249,11 @@ import pac1.Bean.Log;
 					}
 					try	{
 						byte[] buffer = new byte[65536];
-						int bytesRead, count = 0;
+						int bytesRead;
 
 						while ( (bytesRead = bis.read(buffer, 0, buffer.length) ) >= 0)	{
 							os.write(buffer,0,bytesRead);
 							os.flush();
-							count += bytesRead;
 							Log.debugLog(className, "getDataFromServlet", "", "", "Bytes wrote to output stream = " + bytesRead);
 						}
 						os.flush();

@@ -1512,7 +1512,6 @@ public class ServletReport{
             Log.errorLog(className, "uploadTarFile", "", "", errBuffer.toString());
             return false;
         }
-        new File(filePath);
         Log.debugLogAlways(className, "uploadTarFile", "", "", "End of function.");
         return (Boolean) receivedData;
     }
@@ -1540,7 +1539,6 @@ public class ServletReport{
             Log.errorLog(className, "uploadTarFileForProjSubProj", "", "", errBuffer.toString());
             return false;
         }
-        new File(filePath);
         Log.debugLogAlways(className, "uploadTarFileForProjSubProj", "", "", "End of function.");
         return (Boolean) receivedData;
 
@@ -3305,7 +3303,7 @@ public class ServletReport{
             Log.errorLog(className, "getAdvisoryRuleData", "", "", "Error in getting rule data.");
             return null;
         }
-        return (String[][]) (String[][]) result;
+        return (String[][]) result;
     }
 
     /***************************************************************************
@@ -4853,7 +4851,7 @@ public class ServletReport{
     Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "getAddedBrowsePathToTableDiscoverInstrumentationData", "", "", message.toString());
-      return (String[][])null;
+      return null;
     } else {
       // The reply must be a two-dimensional String array or this cast throws.
       browsePathTable = (String[][])result;
@@ -5071,7 +5069,7 @@ public class ServletReport{
 		else
 		{
 			// A reply of any type other than String[] throws ClassCastException to the caller.
-			return (String[]) (String[]) objFromServletCom;
+			return (String[]) objFromServletCom;
 		}
 	}
 	
@@ -5087,13 +5085,13 @@ public class ServletReport{
 		if(objFromServletCom == null)
 		{
 			Log.errorLog(className,"getAddedServerListManageInstrumentationProfile","","",errorMsg.toString());
-			return (String[][])null;
+			return null;
 		}
 		else
 		{
 			// A reply that is not a String[][] throws ClassCastException to the caller. A null
 			// reply returns null.
-			return (String[][]) (String[][]) objFromServletCom;
+			return (String[][]) objFromServletCom;
 		}
 	}
 	
@@ -5129,7 +5127,7 @@ public class ServletReport{
 		if(objFromServletCom == null)
 		{
 			Log.errorLog(className,"getAddedServerListDiployInstrumentationProfile","","",errorMsg.toString());
-			return (String[][])null;
+			return null;
 		}
 		else
 		{
