@@ -23,7 +23,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
 	private String className = "NDSystemStatusHttpClient";
 	private ObjectOutputStream oos = null;
 	private ObjectInputStream ois = null;
-	private URLConnection url = null;
+	private URLConnection connection = null;
 	private String proxyHost = null;
 	private int proxyPort = -1;
 	private boolean isUseProxy =  false;
@@ -57,14 +57,14 @@ public class NDSystemStatusHttpClient extends HttpServlet{
     }
 
      Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, proxyPort));
-     url = new URL(urlCodeBase + servletName).openConnection(proxy);
-     setDefaultSSLProperties(url,errMsg);
-     url.setRequestProperty("connection", "Keep-Alive");
-     url.setDoOutput(true);
-     url.setDoInput(true);
-     url.setUseCaches(false);
-     url.setDefaultUseCaches(false);
-     url.connect();
+     connection = new URL(urlCodeBase + servletName).openConnection(proxy);
+     setDefaultSSLProperties(connection,errMsg);
+     connection.setRequestProperty("connection", "Keep-Alive");
+     connection.setDoOutput(true);
+     connection.setDoInput(true);
+     connection.setUseCaches(false);
+     connection.setDefaultUseCaches(false);
+     connection.connect();
      if (!openOos(errMsg)) { return false; }
      if (debugLevel > 0) { Log.debugLogAlways(className, "makeProxyConnection", "", "", "Method End."); }
      return true;
@@ -75,12 +75,12 @@ public class NDSystemStatusHttpClient extends HttpServlet{
     }
   }
 
-  private void setDefaultSSLProperties(URLConnection url,StringBuffer serr){
+  private void setDefaultSSLProperties(URLConnection connection,StringBuffer serr){
 
 	  try{
 
-		if (url instanceof HttpsURLConnection) {
-		  ((HttpsURLConnection)url).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+		if (connection instanceof HttpsURLConnection) {
+		  ((HttpsURLConnection)connection).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
 		}
 
 	  }catch(Exception ex){
@@ -93,14 +93,14 @@ public class NDSystemStatusHttpClient extends HttpServlet{
  private boolean checkAndMakeConnection(URL urlCodeBase, String servletName,StringBuffer errMsg) {
 	  try {
 	   if (debugLevel > 0) { Log.debugLogAlways(className, "checkAndMakeConnection", "", "", "Method Called."+" URL = "+urlCodeBase+", servletPath = "+servletName); }
-	   url = new URL(urlCodeBase + servletName).openConnection();
-	   setDefaultSSLProperties(url,errMsg);
-	   url.setRequestProperty("connection", "Keep-Alive");
-	   url.setDoOutput(true);
-	   url.setDoInput(true);
-	   url.setUseCaches(false);
-	   url.setDefaultUseCaches(false);
-	   url.connect();
+	   connection = new URL(urlCodeBase + servletName).openConnection();
+	   setDefaultSSLProperties(connection,errMsg);
+	   connection.setRequestProperty("connection", "Keep-Alive");
+	   connection.setDoOutput(true);
+	   connection.setDoInput(true);
+	   connection.setUseCaches(false);
+	   connection.setDefaultUseCaches(false);
+	   connection.connect();
 	   if (!openOos(errMsg)) { return false; }
 	   if (debugLevel > 0) { Log.debugLogAlways(className, "checkAndMakeConnection", "", "", "Method End."); }
 	   return true;
@@ -115,7 +115,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
   private boolean openOos(StringBuffer errMsg) {
    try {
     if (debugLevel > 0) { Log.debugLogAlways(className, "openOos", "", "", "Method Called."); }
-    oos = new ObjectOutputStream(url.getOutputStream());
+    oos = new ObjectOutputStream(connection.getOutputStream());
     if (oos == null) {
      closeConnection();
      errMsg.append("ObjectOutputStream can not be created");
@@ -159,7 +159,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
 	    sendRequest(req, errMsg);
 	    Object retObj = null;
 	    try {
-	    	retObj = new ObjectInputStream(url.getInputStream()).readObject();
+	    	retObj = new ObjectInputStream(connection.getInputStream()).readObject();
 	    }catch(Exception e) {
 	     errMsg.append("Error in reading response from server.");
 	     Log.stackTraceLog(className, "getDataFromServlet", "", "", "Exception - ", e);
@@ -189,7 +189,7 @@ public class NDSystemStatusHttpClient extends HttpServlet{
     sendRequest(req, errMsg);
     Object retObj = null;
     try {
-    	retObj = new ObjectInputStream(url.getInputStream()).readObject();
+    	retObj = new ObjectInputStream(connection.getInputStream()).readObject();
     }catch(Exception e) {
      errMsg.append("Error in reading response from server.");
      Log.stackTraceLog(className, "postKPIDataRequest", "", "", "Exception - ", e);
@@ -211,14 +211,14 @@ public class NDSystemStatusHttpClient extends HttpServlet{
   private void closeConnection() {
     if (debugLevel > 0) { Log.debugLogAlways(className, "closeConnection", "", "", "Method Called."); }
     try {
-     if (url != null) {
-    	 if (url instanceof HttpsURLConnection) {
-      		((HttpsURLConnection)url).disconnect();
+     if (connection != null) {
+    	 if (connection instanceof HttpsURLConnection) {
+      		((HttpsURLConnection)connection).disconnect();
      	 }
     	 else {
-      		((HttpURLConnection)url).disconnect();
+      		((HttpURLConnection)connection).disconnect();
       	 }
-      url = null;
+      connection = null;
      }
      if (oos != null) {
       oos.close();
