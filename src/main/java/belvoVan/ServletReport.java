@@ -2228,7 +2228,7 @@ public class ServletReport{
     /**
      * script detail of selected script type and this info is used to
      * create RUN_CMD data structure and get response returned by server.
-     * @param projectName
+     * @param url
      * @param moduleName passed to the servlet call
      * @param scriptName
      * @param mPath data position of script in tree
@@ -2239,7 +2239,7 @@ public class ServletReport{
      * @param sb
      * @return Vector returned by the server, null on failure
      */
-    public Vector runCmd(URL projectName, String moduleName, String scriptName, String mPath, String runLog, int cmdCount,
+    public Vector runCmd(URL url, String moduleName, String scriptName, String mPath, String runLog, int cmdCount,
                          String logInstanceName, String sessionName, StringBuffer sb)
     {
 		Log.debugLogAlways(className, "runCmd", "", "", "Method Started");
@@ -2256,7 +2256,7 @@ public class ServletReport{
 		vData.add(cmdCount + "");
 
 		// now get the data from servlet
-		Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, sb);
+		Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, sb);
 		if(svtData ==null)
 	    {
 			Log.errorLog(className, "runCmd", "", "", sb.toString());
@@ -2266,7 +2266,7 @@ public class ServletReport{
 		return (Vector)svtData;
 	}
 
-    public Vector getAutoSensorData(URL projectName, String moduleName, String scriptName, String mPath,
+    public Vector getAutoSensorData(URL url, String moduleName, String scriptName, String mPath,
             String runLog, int cmdCount, String logInstanceName, String sessionName,
             StringBuffer sb, Boolean brwsrCtrlFirTime)
     {
@@ -2285,7 +2285,7 @@ public class ServletReport{
         // element.
         vData.add(brwsrCtrlFirTime);
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, sb);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, sb);
 
         if (svtData == null)
         {
@@ -2298,7 +2298,7 @@ public class ServletReport{
 
     /**
      * Runs the RUN_CMD_CVS_SCRIPT command
-     * @param projectName
+     * @param url
      * @param moduleName
      * @param scriptName
      * @param mPath
@@ -2310,7 +2310,7 @@ public class ServletReport{
      * @param sb
      * @return Vector returned by the server, null on failure
      */
-    public Vector runCmdForCVSScript(URL projectName, String moduleName, String scriptName, String mPath,
+    public Vector runCmdForCVSScript(URL url, String moduleName, String scriptName, String mPath,
             String logType, String logInstance,
             int cmdCount, String sessionName, String inputFile, StringBuffer sb)
     {
@@ -2330,7 +2330,7 @@ public class ServletReport{
         vData.add(cmdCount + "");
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, sb);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, sb);
 
         if (svtData == null)
         {
@@ -2349,8 +2349,8 @@ public class ServletReport{
      * @return script tree
      */
     @SuppressWarnings("unchecked")
-    public Object getScriptTree(URL projectName, String moduleName, String mPath, boolean isRootDir,
-            String viewName, boolean cutTree, StringBuffer asConnectionTime,
+    public Object getScriptTree(URL url, String moduleName, String mPath, boolean isRootDir,
+            String viewName, boolean cutTree, StringBuffer errorBuffer,
             ArrayList fltrList, String userName, String proj)
     {
         Log.debugLogAlways(className, "getScriptTree", "", "", "Method Started");
@@ -2370,11 +2370,11 @@ public class ServletReport{
         vData.add(proj);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "getScriptTree", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "getScriptTree", "", "", errorBuffer.toString());
             return null;
         }
         return svtData;
@@ -2387,8 +2387,8 @@ public class ServletReport{
      * @return script tree
      */
     @SuppressWarnings({"unchecked" })
-    public Object getScriptForSelectedNode(URL projectName, String moduleName, String mPath, boolean isRootDir,
-            String viewName, boolean cutTree, StringBuffer asConnectionTime,
+    public Object getScriptForSelectedNode(URL url, String moduleName, String mPath, boolean isRootDir,
+            String viewName, boolean cutTree, StringBuffer errorBuffer,
             ArrayList selectedFltrList,Vector fProcessList, String userName)
     {
         Log.debugLogAlways(className, "getScriptForSelectedNode", "", "", "Method Started");
@@ -2406,11 +2406,11 @@ public class ServletReport{
         vData.add(userName);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "getScriptForSelectedNode", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "getScriptForSelectedNode", "", "", errorBuffer.toString());
             return null;
         }
         return svtData;
@@ -2418,7 +2418,7 @@ public class ServletReport{
 
 
     @SuppressWarnings("unchecked")
-    public Object getProfileTree(URL projectName, String userName, String projName, StringBuffer asConnectionTime){
+    public Object getProfileTree(URL url, String userName, String projName, StringBuffer errorBuffer){
 
         Log.debugLogAlways(className, "getProfileTree", "", "", "Method Started");
 
@@ -2428,18 +2428,18 @@ public class ServletReport{
         vData.add(userName);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, userName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, userName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "getProfileTree", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "getProfileTree", "", "", errorBuffer.toString());
             return null;
         }
         return svtData;
     }
 
 
-    public HashMap getAlertHistoryIcons(URL svrPrjName, String moduleName, String proj, String testrunNo[], StringBuffer asConnectionTime){
+    public HashMap getAlertHistoryIcons(URL url, String moduleName, String proj, String testrunNo[], StringBuffer errorBuffer){
     	Log.debugLogAlways(className, "getAlertHistoryIcons", "", "", "Method Started");
 
         // vector to create command to server
@@ -2451,18 +2451,18 @@ public class ServletReport{
 
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(svrPrjName, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "getAlertHistoryIcons", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "getAlertHistoryIcons", "", "", errorBuffer.toString());
             return null;
         }
     	// A reply that is not a HashMap throws ClassCastException.
     	return  (HashMap) svtData;
     }
 
-    public ArrayList getTestRunDurations(URL svrPrjName, String proj, int intArr[], StringBuffer asConnectionTime)
+    public ArrayList getTestRunDurations(URL url, String proj, int intArr[], StringBuffer errorBuffer)
 	{
         Log.debugLogAlways(className, "getTestRunDurations", "", "", "Method Started");
 
@@ -2473,7 +2473,7 @@ public class ServletReport{
         vData.add(intArr);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(svrPrjName, proj, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, proj, vData, errorBuffer);
         // On failure this returns null without logging, unlike most methods here.
         if (svtData == null)
 		{
@@ -2482,7 +2482,7 @@ public class ServletReport{
 		return (ArrayList)svtData;
 	}
 
-	public ArrayList getAllTemplates(URL svrPrjName, String proj, StringBuffer asConnectionTime){
+	public ArrayList getAllTemplates(URL url, String proj, StringBuffer errorBuffer){
 		Log.debugLogAlways(className, "getAllTemplates", "", "", "Method Started");
 
         // vector to create command to server
@@ -2490,7 +2490,7 @@ public class ServletReport{
         vData.add("GET_ALL_TEMPLATES");
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(svrPrjName, proj, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, proj, vData, errorBuffer);
         // On failure this returns null without logging.
         if (svtData == null)
 		{
@@ -2499,7 +2499,7 @@ public class ServletReport{
 		return (ArrayList)svtData;
 	}
 
-	public Object getAllFilterTestRuns(URL svrPrjName, String proj, StringBuffer asConnectionTime)
+	public Object getAllFilterTestRuns(URL url, String proj, StringBuffer errorBuffer)
 	{
 	    Log.debugLogAlways(className, "getAllFilterTestRuns", "", "", "Method Started");
 
@@ -2507,7 +2507,7 @@ public class ServletReport{
         Vector vData = new Vector();
         vData.add("GET_ALL_TEST_RUNS");
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(svrPrjName, proj, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, proj, vData, errorBuffer);
         // On failure this returns null without logging. The reply is returned without a type
         // check.
         if (svtData == null)
@@ -2516,7 +2516,7 @@ public class ServletReport{
         }
         return svtData;
 	}
-	public String[][] getAllTestRuns(URL svrPrjName, String proj, StringBuffer asConnectionTime)
+	public String[][] getAllTestRuns(URL url, String proj, StringBuffer errorBuffer)
 	{
         Log.debugLogAlways(className, "getAllTestRuns", "", "", "Method Started");
 
@@ -2524,7 +2524,7 @@ public class ServletReport{
         Vector vData = new Vector();
         vData.add("GET_ALL_TEST");
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(svrPrjName, proj, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, proj, vData, errorBuffer);
         // On failure this returns null without logging.
         if (svtData == null)
         {
@@ -2536,15 +2536,15 @@ public class ServletReport{
 
     /**
      *
-     * @param projectName URL
+     * @param url URL
      * @param moduleName
      * @param mPath - data position of script in tree
      * @param isRootDir
      * @return Project, its Sub Project and users role in each project
      */
-    public Object  getProjAndSubProj(URL projectName, String moduleName,
+    public Object  getProjAndSubProj(URL url, String moduleName,
                             String mPath, boolean isRootDir,
-                            StringBuffer asConnectionTime)
+                            StringBuffer errorBuffer)
     {
         Log.debugLogAlways(className, "getScriptTree", "", "", "Method Started");
 
@@ -2556,19 +2556,19 @@ public class ServletReport{
         vData.add(isRootDir + "");
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "getScriptTree", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "getScriptTree", "", "", errorBuffer.toString());
             return null;
         }
         return svtData;
     }
 
-    public Object deleteScript(URL projectName, String mPath,
+    public Object deleteScript(URL url, String mPath,
             String strScriptName, String parentNodeStr, String type, int method,
-            String scrptName, String destPath, StringBuffer asConnectionTime)
+            String scrptName, String destPath, StringBuffer errorBuffer)
     {
     	Log.debugLogAlways(className, "deleteScript", "", "", "Method Started .");
 
@@ -2599,18 +2599,18 @@ public class ServletReport{
     	vData.add(parentNodeStr);
 
     	// now get the data from servlet
-    	Object svtData = new ServletCom().getDataFromServlet(projectName, mPath, vData, asConnectionTime);
+    	Object svtData = new ServletCom().getDataFromServlet(url, mPath, vData, errorBuffer);
 
     	if (svtData == null)
     	{
-    		Log.errorLog(className, "deleteScript", "", "", asConnectionTime.toString());
+    		Log.errorLog(className, "deleteScript", "", "", errorBuffer.toString());
     		return null;
     	}
     	return svtData;
     }
 
-    public Boolean deleteFile(URL projectName, String moduleName, String mPath,
-            StringBuffer asConnectionTime)
+    public Boolean deleteFile(URL url, String moduleName, String mPath,
+            StringBuffer errorBuffer)
     {
 		Log.debugLogAlways(className, "deleteFile", "", "", "Method Started");
 
@@ -2620,18 +2620,18 @@ public class ServletReport{
 		vData.add(mPath);
 
 		// now get the data from servlet
-		Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+		Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
 		if (svtData == null)
 		{
-			Log.errorLog(className, "isDir", "", "", asConnectionTime.toString());
+			Log.errorLog(className, "isDir", "", "", errorBuffer.toString());
 			return null;
 		}
 		// A reply that is not a Boolean throws ClassCastException.
 		return (Boolean)svtData;
 	}
-    public Object deleteMultipleFiles(URL projectName, String moduleName, String[] filePaths,
-            StringBuffer asConnectionTime)
+    public Object deleteMultipleFiles(URL url, String moduleName, String[] filePaths,
+            StringBuffer errorBuffer)
     {
         Log.debugLogAlways(className, "deleteMultipleFiles", "", "", "Method Started");
 
@@ -2643,19 +2643,19 @@ public class ServletReport{
         vData.add(Arrays.toString(filePaths));
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "isDir", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "isDir", "", "", errorBuffer.toString());
             return null;
         }
         // The reply is returned without a type check.
         return  svtData;
     }
 
-    public Boolean deleteFileOfSchProf(URL projectName, String moduleName, String mPath, String profile,
-            StringBuffer asConnectionTime)
+    public Boolean deleteFileOfSchProf(URL url, String moduleName, String mPath, String profile,
+            StringBuffer errorBuffer)
     {
         Log.debugLog(className, "deleteFile", "", "", "Method Started");
 
@@ -2666,19 +2666,19 @@ public class ServletReport{
         vData.add(profile);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "isDir", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "isDir", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a Boolean throws ClassCastException.
         return (Boolean)svtData;
     }
 
-    public Boolean renameDirectory(URL projectName, String moduleName, String mPath, String strScriptName,
-    		String strNewScriptName, String projName, StringBuffer asConnectionTime)
+    public Boolean renameDirectory(URL url, String moduleName, String mPath, String strScriptName,
+    		String strNewScriptName, String projName, StringBuffer errorBuffer)
 	{
 		Log.debugLogAlways(className, "renameDirectory", "", "", "Method Started . The old and new scriptname = " + strScriptName + "  " + strNewScriptName);
 
@@ -2693,19 +2693,19 @@ public class ServletReport{
 		vData.add(projName);
 
 		// now get the data from servlet
-		Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+		Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
 		if (svtData == null)
 		{
-			Log.errorLog(className, "isDir", "", "", asConnectionTime.toString());
+			Log.errorLog(className, "isDir", "", "", errorBuffer.toString());
 			return null;
 		}
 		// A reply that is not a Boolean throws ClassCastException.
 		return (Boolean)svtData;
 	}
 
-    public Boolean deleteDirectory(URL projectName, String moduleName, String mPath,
-            StringBuffer asConnectionTime)
+    public Boolean deleteDirectory(URL url, String moduleName, String mPath,
+            StringBuffer errorBuffer)
     {
 		Log.debugLogAlways(className, "deleteDirectory", "", "", "Method Started");
 
@@ -2715,19 +2715,19 @@ public class ServletReport{
 		vData.add(mPath);
 
 		// now get the data from servlet
-		Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+		Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
 		if (svtData == null)
 		{
-			Log.errorLog(className, "deleteDirectory", "", "", asConnectionTime.toString());
+			Log.errorLog(className, "deleteDirectory", "", "", errorBuffer.toString());
 			return null;
 		}
 		// A reply that is not a Boolean throws ClassCastException.
 		return (Boolean)svtData;
 	}
 
-    public StringBuffer readFile(URL projectName, String moduleName, String mPath,
-            StringBuffer asConnectionTime)
+    public StringBuffer readFile(URL url, String moduleName, String mPath,
+            StringBuffer errorBuffer)
     {
         Log.debugLog(className, "readFile", "", "", "Method Started");
 
@@ -2738,11 +2738,11 @@ public class ServletReport{
         vData.add(mPath);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "readFile", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "readFile", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a StringBuffer throws ClassCastException.
@@ -2751,13 +2751,13 @@ public class ServletReport{
 
     /**
      * reads the file and gunzips the contents of the file and returns
-     * @param projectName
+     * @param url
      * @param moduleName
      * @param mPath file to read
      *
      * @return StringBuffer file content
      */
-    public StringBuffer readFileAndGzFile(URL projectName, String moduleName, String mPath, StringBuffer asConnectionTime)
+    public StringBuffer readFileAndGzFile(URL url, String moduleName, String mPath, StringBuffer errorBuffer)
     {
         Log.debugLog(className, "readFileAndGzFile", "", "", "Method Started");
 
@@ -2767,11 +2767,11 @@ public class ServletReport{
         vData.add(mPath);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName,moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url,moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "readFileAndGzFile", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "readFileAndGzFile", "", "", errorBuffer.toString());
             return null;
         }
 
@@ -2779,7 +2779,7 @@ public class ServletReport{
         return (StringBuffer)svtData;
     }
 
-    public AlertInfoDTO getAlertInfo(URL projectName, String mPath, AlertInfoDTO alertInfo, StringBuffer asConnectionTime)
+    public AlertInfoDTO getAlertInfo(URL url, String mPath, AlertInfoDTO alertInfo, StringBuffer errorBuffer)
     {
         Log.debugLog(className, "getAlertInfo", "", "", "Method Started");
 
@@ -2789,11 +2789,11 @@ public class ServletReport{
         // The caller's DTO is sent as the request body.
         vData.add(alertInfo);
 
-        Object svtData = new ServletCom().getDataFromServlet(projectName,mPath, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url,mPath, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "getAlertInfo", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "getAlertInfo", "", "", errorBuffer.toString());
             return null;
         }
 
@@ -2808,20 +2808,20 @@ public class ServletReport{
 
     /**
      * getDataForFileWithLock
-     * @param userName URL
+     * @param url URL
      * @param moduleName String
      * @param mPath String
      * @param action String
      * @param strScriptNameWithVersion - SCript Name along with Script Version
-     * @param asConnectionTime StringBuffer
+     * @param errorBuffer StringBuffer
      */
 
-    public Object getDataForFileWithLock(URL userName,
+    public Object getDataForFileWithLock(URL url,
 					 				String moduleName,
 					 				String mPath,
 					 				String action,
 					 				String strScriptNameWithVersion,
-					 				StringBuffer asConnectionTime,
+					 				StringBuffer errorBuffer,
 					 				String checkOutMsg,
 					 				String destName,
 					 				boolean isServerAlive)
@@ -2840,11 +2840,11 @@ public class ServletReport{
 	    vData.add(Boolean.valueOf(isServerAlive));
 
 	    // now get the data from servlet
-	    Object svtData = new ServletCom().getDataFromServlet(userName, moduleName, vData, asConnectionTime);
+	    Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
 		if (svtData == null)
 		{
-		    Log.errorLog(className, "isDir", "", "", asConnectionTime.toString());
+		    Log.errorLog(className, "isDir", "", "", errorBuffer.toString());
 		    return null;
 		}
 		// The reply is returned without a type check, so callers must check its type themselves.
@@ -2854,19 +2854,19 @@ public class ServletReport{
     /**
      * Gets logs sync point summary log File
      *
-     * @param userName URL
+     * @param url URL
      * @param moduleName String
      * @param type String - SYNC_POINTS_RUN_LOG_SUMMARY
      * @param lastReadTime long - last read time
      * @param lastReadLineNum int - Last Read Line Num
      * @param logProject String - log project to which the file belongs
-     * @param asConnectionTime StringBuffer
+     * @param errorBuffer StringBuffer
      *
      * @return SyncPointFileData, null on failure
      */
-    public SyncPointFileData readSyncPointFile(URL userName, String moduleName, String type,
+    public SyncPointFileData readSyncPointFile(URL url, String moduleName, String type,
                                       long lastReadTime, int lastReadLineNum,
-                                      String logProject, StringBuffer asConnectionTime)
+                                      String logProject, StringBuffer errorBuffer)
     {
         Log.debugLogAlways(className, "readSyncPointFile", "", "", "Method Started. type = " + type
            + ", testNum = " + logProject);
@@ -2883,11 +2883,11 @@ public class ServletReport{
         vData.add(logProject + "");
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(userName, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "readSyncPointFile", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "readSyncPointFile", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a SyncPointFileData throws ClassCastException.
@@ -2897,33 +2897,33 @@ public class ServletReport{
     /**
      * Gets logs details of specified type, using "-1" as custom config key
      *
-     * @param userName URL
+     * @param url URL
      * @param moduleName String
      * @param logsDir String - logs dir location
      * @param lastReadTime long - last read time
      * @param lastReadLineNum int - Last Read Line Num
      * @param customConfigKeyId int
      * @param logType int
-     * @param asConnectionTime StringBuffer
+     * @param errorBuffer StringBuffer
      *
      * @return LogFileData, null on failure
      */
-    public LogFileData readLogFile(URL userName, String moduleName, String logsDir,
+    public LogFileData readLogFile(URL url, String moduleName, String logsDir,
                                       long lastReadTime, int lastReadLineNum,
                                       int customConfigKeyId, int logType,
-                                      StringBuffer asConnectionTime)
+                                      StringBuffer errorBuffer)
     {
         // This overload always sends "-1" as the custom config key. The key ID and log type still
         // come from the caller.
-        return readLogFile(userName, moduleName, logsDir,
+        return readLogFile(url, moduleName, logsDir,
                              lastReadTime, lastReadLineNum, customConfigKeyId,
-                             logType, "-1", asConnectionTime);
+                             logType, "-1", errorBuffer);
     }
 
     /**
      * Gets logs details of specified type
      *
-     * @param userName
+     * @param url
      *           URL
      * @param moduleName
      *           String
@@ -2939,15 +2939,15 @@ public class ServletReport{
      *           int
      * @param customConfigKey
      *           String - custom config log key
-     * @param asConnectionTime
+     * @param errorBuffer
      *           StringBuffer
      * @return LogFileData, null on failure
      */
-    public LogFileData readLogFile(URL userName, String moduleName, String logsDir,
+    public LogFileData readLogFile(URL url, String moduleName, String logsDir,
                                       long lastReadTime, int lastReadLineNum,
                                       int customConfigKeyId, int logType,
                                       String customConfigKey,
-                                      StringBuffer asConnectionTime)
+                                      StringBuffer errorBuffer)
     {
         Log.debugLogAlways(className, "readLogFile", "", "", "Method Started. type = " + logType
            + ", testNum = " + customConfigKey);
@@ -2964,19 +2964,19 @@ public class ServletReport{
         vData.add(customConfigKey + "");
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(userName, moduleName, vData,
-                                                       asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData,
+                                                       errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "readLogFile", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "readLogFile", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a LogFileData throws ClassCastException.
         return (LogFileData) svtData;
     }
 
-    public Object checkPDFAssociated( URL projectName, String moduleName, int flag, String strSubProj[], String strUserId[],StringBuffer asConnectionTime )
+    public Object checkPDFAssociated( URL url, String moduleName, int flag, String strSubProj[], String strUserId[],StringBuffer errorBuffer )
     {
 		Log.debugLogAlways(className, "checkPDFAssociated", "", "", "Method Started");
 		// The flag is sent as decimal text, so 1 goes as "1".
@@ -2990,13 +2990,13 @@ public class ServletReport{
 		vData.add(strUserId);
 
 		// now get the data from servlet
-		Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, asConnectionTime);
+		Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
 		// The raw reply is returned, including null, with no logging and no type check.
 		return svtData;
 	}
 
-    public Boolean deleteTemplate(URL proj, String moduleName, String strTemplateName, StringBuffer asConnectionTime){
+    public Boolean deleteTemplate(URL url, String moduleName, String strTemplateName, StringBuffer errorBuffer){
 
     	Log.debugLogAlways(className, "deleteTemplate", "", "", "Method Started templateName=" + strTemplateName);
 
@@ -3007,18 +3007,18 @@ public class ServletReport{
         vData.add(strTemplateName);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(proj, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
         if (svtData == null)
         {
-            Log.errorLog(className, "deleteTemplate", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "deleteTemplate", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a Boolean throws ClassCastException.
         return (Boolean)svtData;
     }
     
-    public Boolean editReportTemplate(URL projectName, String moduleName, String strTempName, int iRadioButtonIndex,
-                                      String asProjectName, StringBuffer asConnectionTime){
+    public Boolean editReportTemplate(URL url, String moduleName, String strTempName, int iRadioButtonIndex,
+                                      String asProjectName, StringBuffer errorBuffer){
 
     	Log.debugLogAlways(className, "editReportTemplate", "", "", "Method Started templateName="
                     + strTempName + ", rptRowId=" + iRadioButtonIndex);
@@ -3033,10 +3033,10 @@ public class ServletReport{
         vData.add(asProjectName);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
         if (svtData == null)
         {
-            Log.errorLog(className, "editReportTemplate", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "editReportTemplate", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a Boolean throws ClassCastException.
@@ -3057,12 +3057,12 @@ public class ServletReport{
          * @param   cmbAllTR 
          * @return  Boolean true if function call was success, null on failure
          */
-        public Boolean correlateGraphs(URL projectName, String moduleName, int corrUClickTime,
+        public Boolean correlateGraphs(URL url, String moduleName, int corrUClickTime,
     							GraphUniqueKeyDTO graphUniqueKey, 
     							GraphUniqueKeyDTO[] arrayGraphUniqueKey, 
     			        		String derivationNames, String noOfRuns, double timeRange, boolean showCurrent,
     			        		String userName, String scenarioName, boolean number, 
-    			        		boolean cmbAllTR, boolean scriptPresent, StringBuffer asConnectionTime){
+    			        		boolean cmbAllTR, boolean scriptPresent, StringBuffer errorBuffer){
         	
         	Log.debugLogAlways(className, "correlateGraphs", "", "", "Method Started");
 
@@ -3088,10 +3088,10 @@ public class ServletReport{
     		vData.add(scriptPresent);
     		
     		// now get the data from servlet
-      		Object svtData = new ServletCom().getDataFromServlet(projectName, moduleName, vData, asConnectionTime);
+      		Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
     		if (svtData == null)
     		{
-    			Log.errorLog(className, "correlateGraphs", "", "", asConnectionTime.toString());
+    			Log.errorLog(className, "correlateGraphs", "", "", errorBuffer.toString());
     			return null;
     		}
     		// A reply that is not a Boolean throws ClassCastException.
@@ -3099,7 +3099,7 @@ public class ServletReport{
     	}
 
 
-    public Boolean addReportTemplate(URL proj, String moduleName, String strTemplateName, String strTemplateFileName, StringBuffer asConnectionTime)
+    public Boolean addReportTemplate(URL url, String moduleName, String strTemplateName, String strTemplateFileName, StringBuffer errorBuffer)
     {
      	Log.debugLogAlways(className, "addReportTemplate", "", "", "Method Started templateName=" + strTemplateName);
 
@@ -3112,11 +3112,11 @@ public class ServletReport{
         vData.add(strTemplateFileName);
 
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(proj, moduleName, vData, asConnectionTime);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, vData, errorBuffer);
 
         if (svtData == null)
         {
-            Log.errorLog(className, "addReportTemplate", "", "", asConnectionTime.toString());
+            Log.errorLog(className, "addReportTemplate", "", "", errorBuffer.toString());
             return null;
         }
         // A reply that is not a Boolean throws ClassCastException.
