@@ -4879,14 +4879,14 @@ public class ServletReport{
     }
   }
 
-  public boolean DeleteDiscoverInstrumentationDataFromServer(URL aut, String servletLink, String[] selectedServerDetails, StringBuffer message)
+  public boolean DeleteDiscoverInstrumentationDataFromServer(URL url, String servletLink, String[] selectedServerDetails, StringBuffer message)
   {
     Log.debugLogAlways(className, "DeleteDiscoverInstrumentationDataFromServer", "", "", "Method Started");
     Vector data = new Vector();
     data.add("Delete_Discover_Instrumentation_From_Server");
     data.add(selectedServerDetails);
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, servletLink, data, message);
+    Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "DeleteDiscoverInstrumentationDataFromServer", "", "", message.toString());
       return false;
@@ -4896,14 +4896,14 @@ public class ServletReport{
     }
   }
   
-  public boolean getCreateDefaultProfile(URL aut, String servletLink, String crtDefaultProValue, StringBuffer message)
+  public boolean getCreateDefaultProfile(URL url, String servletLink, String crtDefaultProValue, StringBuffer message)
   {
     Log.debugLogAlways(className, "getCreateDefaultProfile", "", "", "Method Started crtDefaultProValue = "+crtDefaultProValue);
     Vector data = new Vector();
     data.add("Create_Default_Profile");
     data.add(crtDefaultProValue);
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, servletLink, data, message);
+    Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "getCreateDefaultProfile", "", "", message.toString());
       return false;
@@ -4913,14 +4913,14 @@ public class ServletReport{
     }
   }
 
-  public boolean saveFunctionalGroupToServer(URL aut, String servletLink, String functionalGroup, StringBuffer message )
+  public boolean saveFunctionalGroupToServer(URL url, String servletLink, String functionalGroup, StringBuffer message )
   {
     Log.debugLogAlways(className, "saveFunctionalGroupToServer", "", "", "Method Started");
     Vector data = new Vector();
     data.add("save_FunctionalGroup_To_Server");
     data.add(functionalGroup);
     ServletCom servletcom = new ServletCom();
-    Object result = servletcom.getDataFromServlet(aut, servletLink, data, message);
+    Object result = servletcom.getDataFromServlet(url, servletLink, data, message);
     if(result == null) {
       Log.errorLog(className, "saveFunctionalGroupToServer", "", "", message.toString());
       return false;
@@ -5656,7 +5656,7 @@ public class ServletReport{
 	}
 
   @SuppressWarnings("unchecked")
-  public String[] getKeyWordValue(URL urlBase, String strBenchMark, String[] strKeywordFullNames, StringBuffer errMsg) {
+  public String[] getKeyWordValue(URL urlBase, String strServerName, String[] strKeywordFullNames, StringBuffer errMsg) {
     Object objFromServletCom = null;
     try {
       Log.debugLog(className, "getKeyWordValue", "",  "", "Method Started");
@@ -5667,7 +5667,7 @@ public class ServletReport{
 
       // The cast sits inside the try, so a reply of another type ends up as null, just like a
       // failed call.
-      objFromServletCom = (String[])(new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+      objFromServletCom = (String[])(new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
 
       return (String[])objFromServletCom;
     } catch (Exception exp) {
@@ -5677,7 +5677,7 @@ public class ServletReport{
   }
 
   @SuppressWarnings("unchecked")
-  public ThreadDumpReqDTO getScheduleProfile(URL urlBase, String strBenchMark, int iTestRun,  String userName, String owner,String cronProfileName, StringBuffer errMsg){
+  public ThreadDumpReqDTO getScheduleProfile(URL urlBase, String strServerName, int iTestRun,  String userName, String owner,String cronProfileName, StringBuffer errMsg){
     Log.debugLogAlways(className, "getScheduleProfile", "",  "", "method called for TR: " + iTestRun+ ", Schedule Profile Name = "+cronProfileName+", userName = "+userName+", owner = "+owner );
     Vector vecDataToServer = new Vector();
     Object objFromServlet = null;
@@ -5690,7 +5690,7 @@ public class ServletReport{
     vecDataToServer.add(owner);
     vecDataToServer.add(cronProfileName);
 
-    objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+    objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
 
     if (objFromServlet==null){
       Log.errorLog(className, "getScheduleProfile", "", "", errMsg.toString());
@@ -5703,7 +5703,7 @@ public class ServletReport{
   }
 
   @SuppressWarnings("unchecked")
-  public SchProfStatus getScheduleProfileStatus(URL urlBase, String strBenchMark, int iTestRun,  String userName, String owner, StringBuffer errMsg){
+  public SchProfStatus getScheduleProfileStatus(URL urlBase, String strServerName, int iTestRun,  String userName, String owner, StringBuffer errMsg){
     Log.debugLogAlways(className, "getScheduleProfile", "",  "", "method called for TR: " + iTestRun+ ", userName = "+userName+", owner = "+owner );
     Vector vecDataToServer = new Vector();
     Object objFromServlet = null;
@@ -5713,7 +5713,7 @@ public class ServletReport{
     vecDataToServer.add(userName);
     vecDataToServer.add(owner);
 
-    objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+    objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
 
     if (objFromServlet==null){
       Log.errorLog(className, "getScheduleProfileStatus", "", "", errMsg.toString());
@@ -5727,13 +5727,13 @@ public class ServletReport{
   /**
    * Method to create file on server and append content to it
    * @param urlBase base url
-   * @param strBenchMark server name
+   * @param strServerName server name
    * @param strContents contents to be appended to file
    * @param strAbsoluteFileName absolute file name
    * @param errMsg error message
    * @return boolean value if file was successfully created or not
    */
-  public boolean createFileAndUpdateContents(URL urlBase, String strBenchMark, String strContents,
+  public boolean createFileAndUpdateContents(URL urlBase, String strServerName, String strContents,
                                              String strAbsoluteFileName, StringBuffer errMsg) {
     try {
       Log.debugLogAlways(className, "createFileAndUpdateContents", "",  "", "Method Started. " +
@@ -5743,7 +5743,7 @@ public class ServletReport{
       vecDataToServer.add(strContents);
       vecDataToServer.add(strAbsoluteFileName);
 
-      Object objFromServletCom = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+      Object objFromServletCom = (new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
 
       // No reply, a thrown exception and a false reply all return false.
       if (objFromServletCom == null)  return false;
@@ -5758,18 +5758,18 @@ public class ServletReport{
   /**
    * Method to return date retreived from server
    * @param urlBase base url
-   * @param strBenchMark server name
+   * @param strServerName server name
    * @param errMsg error message
    * @return server date
    */
   @SuppressWarnings("unchecked")
-  public ArrayList getServerDataTime(URL urlBase, String strBenchMark, StringBuffer errMsg) {
+  public ArrayList getServerDataTime(URL urlBase, String strServerName, StringBuffer errMsg) {
     Object objFromServletCom = null;
     try {
       Log.debugLogAlways(className, "createFileAndUpdateContents", "",  "", "Method Started");
       Vector vecDataToServer = new Vector();
       vecDataToServer.add("SERVER_DATE_TIME");
-      objFromServletCom = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+      objFromServletCom = (new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
 
       // No reply and an exception both return null; an exception is only printed, not logged.
       if (objFromServletCom == null)  return null;
@@ -5783,7 +5783,7 @@ public class ServletReport{
 
 
   @SuppressWarnings("unchecked")
-  public TestRunData getBaselineTestRunData(URL urlBase, String strBenchMark, int testRun, int granularity, int testRunDataType,
+  public TestRunData getBaselineTestRunData(URL urlBase, String strServerName, int testRun, int granularity, int testRunDataType,
       boolean testAutoActivateMode, int numberOfPanels, String userName, String strFrom, String strTo, String strPeriod,
       String strGraphInterval, boolean testViewMode, TestRunDataType testRunDataTypeDetails, GraphUniqueKeyDTO[] arrGraphUniqueKeyDTO,
       DerivedDataDTO derivedDataDTO, StringBuffer errMsg) {
@@ -5814,7 +5814,7 @@ public class ServletReport{
       vecDataToServer.add(testRunDataTypeDetails);
       vecDataToServer.add(derivedDataDTO);
 
-      Object objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+      Object objFromServlet = (new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
       // A null reply is logged with errMsg and gives null; an exception is logged with its stack
       // trace and also gives null.
       if (objFromServlet == null) {
@@ -5831,12 +5831,12 @@ public class ServletReport{
     Method called for percentile
     This method is usded to get the data corresponding to percentile
    * @param url base url
-   * @param strBenchMark server name
+   * @param strServerName server name
    * @param data request data sent to the server
    * @return percentile data received from the server, or null
    *
    ----------------------------------------------------------------------------*/
-  public PercentileDataDTO getTransPctData(URL url, String strBenchMark, Vector data){
+  public PercentileDataDTO getTransPctData(URL url, String strServerName, Vector data){
 
     // The caller builds the whole request, command name included. The error text is collected
     // locally and dropped, so null is the only sign of no reply or an exception.
@@ -5844,7 +5844,7 @@ public class ServletReport{
     PercentileDataDTO dataContainer = null;
     try {
       StringBuffer errorMessage = new StringBuffer();
-      Object objFromServlet =  (new ServletCom()).getDataFromServlet(url, strBenchMark, data, errorMessage );
+      Object objFromServlet =  (new ServletCom()).getDataFromServlet(url, strServerName, data, errorMessage );
       if (objFromServlet == null)   return null;
       dataContainer = (PercentileDataDTO)objFromServlet;
     }catch (Exception exp) {
@@ -5853,7 +5853,7 @@ public class ServletReport{
     return dataContainer;
   }
   @SuppressWarnings("unchecked")
-  public Vector<String> getMemLeakageData(URL url, String strBenchMark, String CGI_GetStats, String strCommand) {
+  public Vector<String> getMemLeakageData(URL url, String strServerName, String CGI_GetStats, String strCommand) {
     Log.debugLog(className, "getMemLeakageData", "", "", "Method Called.");
     Vector data =  new Vector();
     data.add("RUN_COMMAND_MEM_LEAKAGE");
@@ -5862,7 +5862,7 @@ public class ServletReport{
     try {
       StringBuffer strFromServletCom = new StringBuffer();
       // On success the reply replaces the request vector held in data.
-      data = (Vector)(new ServletCom()).getDataFromServlet(url, strBenchMark, data, strFromServletCom);
+      data = (Vector)(new ServletCom()).getDataFromServlet(url, strServerName, data, strFromServletCom);
     } catch (Exception e) {
       Log.stackTraceLog(className, "getMemLeakageData", "", "", "Exception - ", e);
       data = null;
@@ -5874,19 +5874,19 @@ public class ServletReport{
   /**
    * This Api will check running test id on
    * @param urlBase object of URL
-   * @param strBenchMark Server name
+   * @param strServerName Server name
    * @param iTestRunId runnning test id
    * @param errMsg Error Message
    * @return true if any test is running on server other wise false
    */
-  public boolean isTestRunning(URL urlBase, String strBenchMark, int iTestRunId, StringBuffer errMsg) {
+  public boolean isTestRunning(URL urlBase, String strServerName, int iTestRunId, StringBuffer errMsg) {
     try {
       ServletCom objServletCom = new ServletCom();
       Vector<Object> vecData = new Vector<Object>();
       vecData.add("IS_TEST_RUNNING");
       // The test run id goes as a string, e.g. 5678 becomes "5678", not as an Integer.
       vecData.add(iTestRunId + "");
-      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strBenchMark, vecData, errMsg);
+      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strServerName, vecData, errMsg);
 
       // No reply and an exception both return false, the same as "no test running".
       if (objResponse == null) {
@@ -5904,19 +5904,19 @@ public class ServletReport{
   /**
    * This Api will return map of Project-Subproject (pairs) with users corresponding to them
    * @param urlBase object of URL
-   * @param strBenchMark Server name
+   * @param strServerName Server name
    * @param uName userName
    * @param errMsg error message
    * @return map of Project-Subproject (pairs) with users corresponding to them
    */
   @SuppressWarnings("unchecked")
-  public HashMap<String, Integer> getProjSubProjPermissionMap(URL urlBase, String strBenchMark, String uName, StringBuffer errMsg) {
+  public HashMap<String, Integer> getProjSubProjPermissionMap(URL urlBase, String strServerName, String uName, StringBuffer errMsg) {
     try {
       ServletCom objServletCom = new ServletCom();
       Vector<Object> vecData = new Vector<Object>();
       vecData.add("GET_PROJ_SUBPROJ_PERMISSION");
       vecData.add(uName);
-      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strBenchMark, vecData, errMsg);
+      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strServerName, vecData, errMsg);
 
       // This method never returns null. A null reply and an exception both give an empty map, so
       // callers can iterate without a null check but cannot tell failure from having no
@@ -5940,18 +5940,18 @@ public class ServletReport{
   /**
    * This Api will return the git permission of the given user
    * @param urlBase object of URL
-   * @param strBenchMark Server name
+   * @param strServerName Server name
    * @param uName userName
    * @param errMsg error message
    * @return git permission received from the server, or an error text
    */
-  public StringBuffer getGitPermission(URL urlBase, String strBenchMark, String uName, StringBuffer errMsg) {
+  public StringBuffer getGitPermission(URL urlBase, String strServerName, String uName, StringBuffer errMsg) {
     try {
       ServletCom objServletCom = new ServletCom();
       Vector<Object> vecData = new Vector<Object>();
       vecData.add("GET_GIT_PERMISSION");
       vecData.add(uName);
-      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strBenchMark, vecData, errMsg);
+      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strServerName, vecData, errMsg);
 
       // Failure returns the fixed text "Error in getting permission" instead of null, so callers
       // can only detect it by content. An exception gives the same text.
@@ -5972,7 +5972,7 @@ public class ServletReport{
 
   
   @SuppressWarnings("unchecked")
-  public Vector runGitOperationCmd(URL urlBase, String strBenchMark, String strScriptpath, String userName, String selectedText, StringBuffer error, String branch, String productType,String dataDir,int overwriteSameBranch,String password){
+  public Vector runGitOperationCmd(URL urlBase, String strServerName, String strScriptpath, String userName, String selectedText, StringBuffer error, String branch, String productType,String dataDir,int overwriteSameBranch,String password){
     Vector returnValue = null;
     try{
       Log.debugLogAlways(className,"runGitOperationCmd","","","Method Started");
@@ -5995,7 +5995,7 @@ public class ServletReport{
       vecDataToServer.add(overwriteSameBranch);
       vecDataToServer.add(password);
       ServletCom com = new ServletCom();
-      Object value = com.getDataFromServlet(urlBase, strBenchMark, vecDataToServer, error);
+      Object value = com.getDataFromServlet(urlBase, strServerName, vecDataToServer, error);
 
       if(value == null){
         Log.errorLog(className,"runGitOperationCmd","","",error.toString());
@@ -6140,13 +6140,13 @@ public class ServletReport{
     return  false;
   }
 
-  public boolean saveBreakPoint(URL urlBase, String strBenchMark, HashMap hmInsertionData, StringBuffer errMsg) {
+  public boolean saveBreakPoint(URL urlBase, String strServerName, HashMap hmInsertionData, StringBuffer errMsg) {
     try {
       ServletCom objServletCom = new ServletCom();
       Vector<Object> vecData = new Vector<Object>();
       vecData.add("SAVE_BREAKPOINT_DATA");
       vecData.add(hmInsertionData);
-      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strBenchMark, vecData, errMsg);
+      Object objResponse =  objServletCom.getDataFromServlet(urlBase, strServerName, vecData, errMsg);
 
       // No reply and an exception both return false, the same as a refused save.
       if (objResponse == null) {
@@ -6298,7 +6298,7 @@ public class ServletReport{
    * @param token      token sent to the server
    * @return string array received from the server, or null
    */
-  public String[] authenticateLogin(URL urlBase, String strBenchMark, String username, String Password, String token, StringBuffer errMsg) {
+  public String[] authenticateLogin(URL urlBase, String strServerName, String username, String Password, String token, StringBuffer errMsg) {
     try{
       Vector<Object> vecDataToServer = new Vector<Object>();
 
@@ -6306,7 +6306,7 @@ public class ServletReport{
       vecDataToServer.add(username);
       vecDataToServer.add(Password);
       vecDataToServer.add(token);
-      Object objAuthRes = (new ServletCom()).getDataFromServlet(urlBase, strBenchMark, vecDataToServer, errMsg);
+      Object objAuthRes = (new ServletCom()).getDataFromServlet(urlBase, strServerName, vecDataToServer, errMsg);
       // No reply and an exception both return null.
       if(objAuthRes == null){
 
