@@ -24,8 +24,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param graphProperties
      * @param key
      * @param textToWriteGraph
@@ -33,7 +33,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public Boolean saveScenario(URL urlServlet, String urlCodeBase, Properties graphProperties,
+    public Boolean saveScenario(URL url, String servletName, Properties graphProperties,
             String key, String textToWriteGraph, boolean scenarioHasChanged, StringBuffer errorBuffer) {
 
         // Sends the scenario text and its graph properties under the given key. The servlet's
@@ -54,7 +54,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         // A new ServletCom is made for each call. This class keeps no state between requests apart
         // from className.
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             // This is appended after whatever ServletCom already wrote into errorBuffer, so the
@@ -71,8 +71,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param key
      * @param isFromTR
      * @param testRunOption
@@ -80,7 +80,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public Properties readScenario(URL urlServlet, String urlCodeBase, String key, boolean isFromTR,
+    public Properties readScenario(URL url, String servletName, String key, boolean isFromTR,
             int testRunOption, String testRunName, StringBuffer errorBuffer) {
 
         // Requests the scenario properties. On a failed call it returns null, and the reason is in
@@ -99,7 +99,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(testRunOption + "");
         vecInput.add(testRunName);
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "readScenario", "", "", errorBuffer.toString());
@@ -110,13 +110,13 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param showErrorCodeId
      * @param errorBuffer
      * @return
      */
-    public ArrayList getErrorsCode(URL urlServlet, String urlCodeBase, int showErrorCodeId,
+    public ArrayList getErrorsCode(URL url, String servletName, int showErrorCodeId,
             StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className, "getErrorsCode", "", "", "Method Started");
@@ -130,7 +130,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(showErrorCodeId);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         // Nothing is logged on failure here. The only trace is what ServletCom put in errorBuffer.
         if (result == null) {
@@ -142,14 +142,14 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunName
      * @param errorBuffer
      * @return
      */
 
-    public Object getAnalysisAlertList(URL urlServlet, String urlCodeBase, String testRunName,
+    public Object getAnalysisAlertList(URL url, String servletName, String testRunName,
             StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "getAnalysisAlertList", "", "", "Method Started");
 
@@ -161,7 +161,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(testRunName);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getAnalysisAlertList", "", "", "ERROR: " + errorBuffer);
@@ -174,14 +174,14 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunName
      * @param uniqueId
      * @param errorBuffer
      * @return
      */
-    public String[][] getAdvisoryRuleData(URL urlServlet, String urlCodeBase, String testRunName,
+    public String[][] getAdvisoryRuleData(URL url, String servletName, String testRunName,
             String uniqueId, StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className, "getAdvisoryRuleData", "", "", "Method Started");
@@ -195,7 +195,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(uniqueId);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getAdvisoryRuleData", "", "", "Error in getting rule data.");
@@ -206,12 +206,12 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /***************************************************************************
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param errorBuffer
      * @return
      */
-    public ArrayList getTransactionList(URL urlServlet, String urlCodeBase, StringBuffer errorBuffer) {
+    public ArrayList getTransactionList(URL url, String servletName, StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "getTransactionList", "", "", "Method Started");
 
         Object result = null;
@@ -221,7 +221,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add("GET_TRANSACTIONS");
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             // As in getErrorsCode, a failed call returns null without logging.
@@ -232,8 +232,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -247,19 +247,19 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public TestRunData getRequestedTestRunData(URL urlServlet, String urlCodeBase, int testRunNum,
+    public TestRunData getRequestedTestRunData(URL url, String servletName, int testRunNum,
             int granularity, int testRunDataType, TestRunDataType testRunData, StringBuffer errorBuffer) {
 
         // "NA" is passed for startTime, endTime, phaseName and additionalPathPrefix when the
         // caller gives no time window or phase.
-        return getRequestedTestRunData(urlServlet, urlCodeBase, testRunNum, granularity,
+        return getRequestedTestRunData(url, servletName, testRunNum, granularity,
                 testRunDataType, "NA", "NA", "NA", "NA", testRunData, errorBuffer);
     }
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -277,21 +277,21 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public TestRunData getRequestedTestRunData(URL urlServlet, String urlCodeBase, int testRunNum,
+    public TestRunData getRequestedTestRunData(URL url, String servletName, int testRunNum,
             int granularity, int testRunDataType, String startTime, String endTime,
             String phaseName, String additionalPathPrefix, TestRunDataType testRunData, StringBuffer errorBuffer) {
 
         // The defaults are isFromTR true, numOfCycle 9, empty file names, isBaseLine false and no
         // active graph list.
-        return getRequestedTestRunData(urlServlet, urlCodeBase, testRunNum, granularity,
+        return getRequestedTestRunData(url, servletName, testRunNum, granularity,
                 testRunDataType, true, 9, "", startTime, endTime, phaseName, additionalPathPrefix,
                 false, testRunData, null, errorBuffer);
     }
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -310,19 +310,19 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public TestRunData getRequestedTestRunData(URL urlServlet, String urlCodeBase, int testRunNum,
+    public TestRunData getRequestedTestRunData(URL url, String servletName, int testRunNum,
             int granularity, int testRunDataType, boolean isFromTR, String startTime, String endTime,
             String phaseName, String additionalPathPrefix, TestRunDataType testRunData, StringBuffer errorBuffer) {
         // Same defaults as the overload above, except that the caller supplies isFromTR.
-        return getRequestedTestRunData(urlServlet, urlCodeBase, testRunNum, granularity,
+        return getRequestedTestRunData(url, servletName, testRunNum, granularity,
                 testRunDataType, isFromTR, 9, "", startTime, endTime, phaseName, additionalPathPrefix, false, testRunData, null,
                 errorBuffer);
     }
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -345,22 +345,22 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public TestRunData getRequestedTestRunData(URL urlServlet, String urlCodeBase, int testRunNum,
+    public TestRunData getRequestedTestRunData(URL url, String servletName, int testRunNum,
             int granularity, int testRunDataType, boolean isFromTR, int numOfCycle,
             String fileNames, String startTime, String endTime, String phaseName,
             String additionalPathPrefix, boolean isBaseLine, TestRunDataType testRunData, GraphUniqueKeyDTO[] arrActiveGraphNumbers,
             StringBuffer errorBuffer) {
         // Passes null for derivedDataDTO, so this overload always sends a request whose last
         // element is null.
-        return getRequestedTestRunData(urlServlet, urlCodeBase, testRunNum, granularity,
+        return getRequestedTestRunData(url, servletName, testRunNum, granularity,
                 testRunDataType, isFromTR, numOfCycle, fileNames, startTime, endTime, phaseName, additionalPathPrefix, isBaseLine,
                 testRunData, arrActiveGraphNumbers, null, errorBuffer);
     }
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -384,7 +384,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return TestRunData Object
      */
-    public TestRunData getRequestedTestRunData(URL urlServlet, String urlCodeBase, int testRunNum,
+    public TestRunData getRequestedTestRunData(URL url, String servletName, int testRunNum,
             int granularity, int testRunDataType, boolean isFromTR, int numOfCycle,
             String fileNames, String startTime, String endTime, String phaseName,
             String additionalPathPrefix, boolean isBaseLine, TestRunDataType testRunData,
@@ -428,7 +428,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(derivedDataDTO);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getRequestedTestRunData", "", "", errorBuffer.toString());
@@ -442,8 +442,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method sends a request for time based test run data.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -461,13 +461,13 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return the time based test run data, or null on error
      */
-    public TimeBasedTestRunData getRequestedTimeBasedTestRunData(URL urlServlet, String urlCodeBase,
+    public TimeBasedTestRunData getRequestedTimeBasedTestRunData(URL url, String servletName,
             int testRunNum, int granularity, int testRunDataType, boolean isFromTR, int numOfCycle,
             String fileNames, String startTime, String endTime, String phaseName,
             int timeInterval, boolean isBaseLine, GraphUniqueKeyDTO[] arrActiveGraphNumbers,
             TestRunDataType testRunData,
             StringBuffer errorBuffer) {
-        return getRequestedTimeBasedTestRunData(urlServlet, urlCodeBase, testRunNum, granularity,
+        return getRequestedTimeBasedTestRunData(url, servletName, testRunNum, granularity,
                 testRunDataType, isFromTR, numOfCycle, fileNames, startTime, endTime, phaseName, timeInterval, isBaseLine,
                 arrActiveGraphNumbers, testRunData, null, errorBuffer);
     }
@@ -475,8 +475,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method sends a request for time based test run data.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNum
      * @param granularity
      * @param testRunDataType
@@ -495,7 +495,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return the time based test run data, or null on error
      */
-    public TimeBasedTestRunData getRequestedTimeBasedTestRunData(URL urlServlet, String urlCodeBase,
+    public TimeBasedTestRunData getRequestedTimeBasedTestRunData(URL url, String servletName,
             int testRunNum, int granularity, int testRunDataType, boolean isFromTR, int numOfCycle,
             String fileNames, String startTime, String endTime, String phaseName, int timeInterval,
             boolean isBaseLine, GraphUniqueKeyDTO[] arrActiveGraphNumbers, TestRunDataType testRunData, DerivedDataDTO derivedDataDTO,
@@ -532,7 +532,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(derivedDataDTO);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getRequestedTestRunData", "", "", errorBuffer.toString());
@@ -543,8 +543,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunNumVec
      * @param testRunDataType
      *            Posssible values
@@ -556,7 +556,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public ArrayList<TestRunData> getRequestedTestRunDataList(URL urlServlet, String urlCodeBase,
+    public ArrayList<TestRunData> getRequestedTestRunDataList(URL url, String servletName,
             ArrayList<String> testRunNumVec, int testRunDataType, StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className,
@@ -577,7 +577,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(testRunDataType + "");
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getRequestedTestRunDataList", "", "", errorBuffer.toString());
@@ -590,8 +590,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param homeTestRun
      * @param baselineTestRun
      * @param homeScenarioName
@@ -600,7 +600,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return --
      */
-    public Boolean createDiffFilesOnServer(URL urlServlet, String urlCodeBase, int homeTestRun, int baselineTestRun,
+    public Boolean createDiffFilesOnServer(URL url, String servletName, int homeTestRun, int baselineTestRun,
                                            String homeScenarioName, String baselineScenarioName, String[] filesToCheck, StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className, "createDiffFilesOnServer",
@@ -623,7 +623,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(filesToCheck);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "createDiffFilesOnServer", "", "", errorBuffer.toString());
@@ -635,8 +635,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * Un Zip The Directory and files
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param pathOfZippedFile
      * @param destPath
      * @param userNameOfFile
@@ -645,7 +645,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public Boolean unZipDirAndFiles(URL urlServlet, String urlCodeBase, String pathOfZippedFile, String destPath,
+    public Boolean unZipDirAndFiles(URL url, String servletName, String pathOfZippedFile, String destPath,
                                     String userNameOfFile, String groupNameOfFile, boolean overwrite, StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className, "unZipDirAndFiles",
@@ -667,7 +667,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(groupNameOfFile);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "unZipDirAndFiles", "", "", errorBuffer.toString());
@@ -681,14 +681,14 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * This method asks the servlet to verify whether the given Template can be used for generating a Cross Compare Report
      * of the given test runs. Returns TRUE if it can, FALSE otherwise or on error.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRuns
      * @param templateName
      * @param errorBuffer
      * @return
      */
-    public boolean verifyTemplatePdfTestRunForCrossCompare(URL urlServlet, String urlCodeBase, ArrayList testRuns,
+    public boolean verifyTemplatePdfTestRunForCrossCompare(URL url, String servletName, ArrayList testRuns,
                                                            String templateName, StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "verifyTemplatePdfTestRunForCrossCompare", "", "", "Method Started");
 
@@ -700,7 +700,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(templateName);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "verifyTemplatePdfTestRunForCrossCompare", "", "", errorBuffer.toString());
@@ -716,8 +716,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method is used to update the contents of property files.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param currentlySelectedAnalysisTab
      * @param mappingPropFileAbsPath
      * @param templatePropFileAbsPath
@@ -726,7 +726,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public boolean updatePropertyFiles(URL urlServlet, String urlCodeBase, String currentlySelectedAnalysisTab,
+    public boolean updatePropertyFiles(URL url, String servletName, String currentlySelectedAnalysisTab,
             String mappingPropFileAbsPath, String templatePropFileAbsPath, String scenarioPropertyFileDirPath,
             String lastLoadedScenPropFileAbsPath, StringBuffer errorBuffer) {
 
@@ -742,7 +742,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(lastLoadedScenPropFileAbsPath);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "updatePropertyFiles", "", "", errorBuffer.toString());
@@ -756,13 +756,13 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * get Collection Script Data
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param collectionName
      * @return - Arraylist
      */
     @SuppressWarnings("unchecked")
-    public ArrayList getCollectionGraphData(URL urlServlet, String urlCodeBase, String collectionName) {
+    public ArrayList getCollectionGraphData(URL url, String servletName, String collectionName) {
         Log.debugLog(className, "getCollectionGraphData", "", "", "Method Called.");
         try {
 
@@ -776,7 +776,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
             StringBuffer errorBuffer = new StringBuffer();
             Object result = null;
             ServletCom scCom = new ServletCom();
-            result = scCom.getDataFromServlet(urlServlet, urlCodeBase, inputVector, errorBuffer);
+            result = scCom.getDataFromServlet(url, servletName, inputVector, errorBuffer);
             if (result == null) {
                 return null;
             }
@@ -792,15 +792,15 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * create Colloction Data File On Server
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param collectionName
      * @param testRunName
      * @param arrListString
      * @return - the servlet result, or false on exception
      */
     @SuppressWarnings("unchecked")
-    public Object createColloctionDataFileOnServer(URL urlServlet, String urlCodeBase, String collectionName,
+    public Object createColloctionDataFileOnServer(URL url, String servletName, String collectionName,
             String testRunName, ArrayList arrListString) {
         Log.debugLog(className, "createColloctionDataFileOnServer", "", "", "Method Called.");
         try {
@@ -812,7 +812,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
             StringBuffer errorBuffer = new StringBuffer();
             Object result = null;
             ServletCom scCom = new ServletCom();
-            result = scCom.getDataFromServlet(urlServlet, urlCodeBase, inputVector, errorBuffer);
+            result = scCom.getDataFromServlet(url, servletName, inputVector, errorBuffer);
             // The result is returned without a null check or cast. Callers may get null from a
             // failed call, Boolean.FALSE after an exception, or whatever object the servlet sent.
             return result;
@@ -828,12 +828,12 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * get the List of Collection List
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @return - arraylist
      */
     @SuppressWarnings("unchecked")
-    public ArrayList getListOfCollection(URL urlServlet, String urlCodeBase) {
+    public ArrayList getListOfCollection(URL url, String servletName) {
         Log.debugLog(className, "getListOfCollection", "", "", "Method Called.");
         try {
 
@@ -844,7 +844,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
             StringBuffer errorBuffer = new StringBuffer();
             Object result = null;
             ServletCom scCom = new ServletCom();
-            result = scCom.getDataFromServlet(urlServlet, urlCodeBase, inputVector, errorBuffer);
+            result = scCom.getDataFromServlet(url, servletName, inputVector, errorBuffer);
             if (result == null) {
                 return null;
             }
@@ -859,13 +859,13 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * delete Collection
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param collectionName
      * @return - arraylist
      */
     @SuppressWarnings("unchecked")
-    public ArrayList deleteCollection( URL urlServlet,  String urlCodeBase, String collectionName ) {
+    public ArrayList deleteCollection( URL url,  String servletName, String collectionName ) {
         Log.debugLog(className, "deleteCollection", "", "", "Method Called.");
         
         try {
@@ -879,7 +879,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
             StringBuffer errorBuffer = new StringBuffer();
             Object result = null;
             ServletCom scCom = new ServletCom();
-            result = scCom.getDataFromServlet(urlServlet, urlCodeBase, inputVector, errorBuffer);
+            result = scCom.getDataFromServlet(url, servletName, inputVector, errorBuffer);
             
             if (result == null) {
                 return null;
@@ -896,8 +896,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method is called to replace the old existing profile.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunName
      * @param profileName
      * @param comments
@@ -908,7 +908,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public boolean replaceProfile(URL urlServlet, String urlCodeBase, String testRunName, String profileName,
+    public boolean replaceProfile(URL url, String servletName, String testRunName, String profileName,
             String comments, Vector filePaths, String scenarioName, String phaseName, String currentlySelectedMessageTypes,
             StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "replaceProfile", "", "", "Method Started");
@@ -928,7 +928,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(currentlySelectedMessageTypes);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "replaceProfile", "", "", errorBuffer.toString());
@@ -940,8 +940,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method is called to copy the existing profile to a new profile.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunName
      * @param profileName
      * @param comments
@@ -952,7 +952,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public boolean copyProfile(URL urlServlet, String urlCodeBase, String testRunName, String profileName, String comments,
+    public boolean copyProfile(URL url, String servletName, String testRunName, String profileName, String comments,
             Vector filePaths, String scenarioName, String phaseName, String currentlySelectedMessageTypes,
             StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "copyProfile", "", "", "Method Started");
@@ -970,7 +970,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(currentlySelectedMessageTypes);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "copyProfile", "", "", errorBuffer.toString());
@@ -982,15 +982,15 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * Method to get offline test run page content
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param relativePath
      * @param sectionName
      * @param pageNum
      * @param errorBuffer
      * @return ArrayList
      */
-    public ArrayList getOfflinePhaseData(URL urlServlet, String urlCodeBase, String relativePath, String sectionName,
+    public ArrayList getOfflinePhaseData(URL url, String servletName, String relativePath, String sectionName,
             long pageNum, StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "getOfflinePhaseData", "", "", "Method Started");
 
@@ -1004,7 +1004,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(sectionName);
         vecInput.add(pageNum + "");
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getOfflinePhaseData", "", "", errorBuffer.toString());
@@ -1016,12 +1016,12 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method requests the ScriptFlowData Object from the servlet.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param errorBuffer
      * @return
      */
-    public ScriptFlowData getScriptFlowUtils(URL urlServlet, String urlCodeBase, StringBuffer errorBuffer) {
+    public ScriptFlowData getScriptFlowUtils(URL url, String servletName, StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className, "getScriptFlowUtils", "", "", "Method Started");
 
@@ -1033,7 +1033,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add("GET_SCRIPT_FLOW_UTILS");
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getScriptFlowUtils", "", "", errorBuffer.toString());
@@ -1045,15 +1045,15 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
     /**
      * This method requests the ScriptFlowData Object for the given test run and script from the servlet.
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunName
      * @param scriptName
      * @param isTR
      * @param errorBuffer
      * @return
      */
-    public ScriptFlowData getScriptFlowUtils(URL urlServlet, String urlCodeBase, String testRunName, String scriptName,
+    public ScriptFlowData getScriptFlowUtils(URL url, String servletName, String testRunName, String scriptName,
             boolean isTR, StringBuffer errorBuffer) {
 
         Log.debugLogAlways(className, "getScriptFlowUtils", "", "", "Method Started, scriptNameWithProjSub = "
@@ -1068,7 +1068,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         // isTR is autoboxed to a Boolean, not sent as text.
         vecInput.add(isTR);
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
 
         if (result == null) {
             Log.errorLog(className, "getScriptFlowUtils", "", "", errorBuffer.toString());
@@ -1080,8 +1080,8 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param byteInput
      * @param testRunName
      * @param replaceAttrValues
@@ -1090,10 +1090,10 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
      * @param errorBuffer
      * @return
      */
-    public Boolean saveRunLogicTreeData(URL urlServlet, String urlCodeBase, byte[] byteInput, String testRunName,
+    public Boolean saveRunLogicTreeData(URL url, String servletName, byte[] byteInput, String testRunName,
             String replaceAttrValues, String reportName, String scriptName, StringBuffer errorBuffer) {
         Log.debugLogAlways(className, "saveRunLogicTree", "", "", "Method Started. relativePath urlCodeBase = "
-                + urlCodeBase + " ** " + urlServlet);
+                + servletName + " ** " + url);
 
         Object result = null;
 
@@ -1107,7 +1107,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(scriptName);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
         if (result == null) {
             Log.errorLog(className, "saveRunLogicTree", "", "", errorBuffer.toString());
             return null;
@@ -1120,20 +1120,20 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
 
     /**
      * 
-     * @param urlServlet
-     * @param urlCodeBase
+     * @param url
+     * @param servletName
      * @param testRunName
      * @param replaceAttrValues
      * @param reportName
      * @param errorBuffer
      * @return
      */
-    public byte[] getRunLogicTreeRoot(URL urlServlet, String urlCodeBase, String testRunName,
+    public byte[] getRunLogicTreeRoot(URL url, String servletName, String testRunName,
                                       String replaceAttrValues, String reportName, StringBuffer errorBuffer) {
         // Asks for the run logic tree as raw bytes. The caller decodes the bytes, and null means
         // the call failed.
         Log.debugLogAlways(className, "getRunLogicTreeRoot", "", "", "Method Started. relativePath urlCodeBase = "
-                + urlCodeBase + " ** " + urlServlet + " ** " + testRunName);
+                + servletName + " ** " + url + " ** " + testRunName);
 
         Object result = null;
 
@@ -1144,7 +1144,7 @@ public class TestRunDataRequests extends AlertAndRuntimeRequests {
         vecInput.add(reportName);
 
         ServletCom servletCom = new ServletCom();
-        result = servletCom.getDataFromServlet(urlServlet, urlCodeBase, vecInput, errorBuffer);
+        result = servletCom.getDataFromServlet(url, servletName, vecInput, errorBuffer);
         if (result == null) {
             Log.errorLog(className, "getRunLogicTreeRoot", "", "", errorBuffer.toString());
             return null;
