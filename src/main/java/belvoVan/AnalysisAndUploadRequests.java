@@ -129,14 +129,14 @@ public class AnalysisAndUploadRequests extends ScriptAndFileRequests {
         return receivedData;
     }
 
-    public Object getTemplateLines(URL url, String servletName, String tpltClass, StringBuffer errBuffer) {
+    public Object getTemplateLines(URL url, String servletName, String templateName, StringBuffer errBuffer) {
 
         Log.debugLogAlways(className, "getTemplateLines", "", "",
-                "Method Started. templateName = " + tpltClass);
+                "Method Started. templateName = " + templateName);
 
         Vector pVector = new Vector();
         pVector.add("GET_TEMPLATE_LINES");
-        pVector.add(tpltClass);
+        pVector.add(templateName);
         Object receivedData = new ServletCom().getDataFromServlet(url, servletName,
                 pVector, errBuffer);
         if (receivedData == null) {

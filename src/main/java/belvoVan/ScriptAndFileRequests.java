@@ -23,13 +23,13 @@ public class ScriptAndFileRequests extends TestRunDataRequests {
      * Returns the server reply cast to Object[], or null on failure, with the reason logged from
      * sb. A reply of any other type throws ClassCastException.
      */
-    public Object[] getCommandsList(URL projectURL, String ScriptName, StringBuffer sb)
+    public Object[] getCommandsList(URL url, String moduleName, StringBuffer sb)
     {
         Log.debugLogAlways(className, "getCommandsList", "", "", "Method Started");
         Vector retrieveVect = new Vector();
         retrieveVect.add("GET_RUN_COMMAND_LIST");
         // now get the data from servlet
-        Object svtData = new ServletCom().getDataFromServlet(projectURL, ScriptName, retrieveVect, sb);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, retrieveVect, sb);
         if (svtData == null)
         {
             Log.errorLog(className, "getCommandsList", "", "", sb.toString());
@@ -42,7 +42,7 @@ public class ScriptAndFileRequests extends TestRunDataRequests {
      * Sends the page list to be stored on the server. Nothing is returned, so a caller cannot tell
      * whether the save succeeded.
      */
-    public void saveCommandslist(URL projectURL, String ScriptName, StringBuffer sb, ArrayList<String> page)
+    public void saveCommandslist(URL url, String moduleName, StringBuffer sb, ArrayList<String> page)
     {
         Log.debugLogAlways(className, "saveCommandslist", "", "", "Method Started");
         Vector retrieveVect = new Vector();
@@ -51,7 +51,7 @@ public class ScriptAndFileRequests extends TestRunDataRequests {
         // The same StringBuffer is sent as data and also passed as the connection buffer for this
         // call.
         retrieveVect.add(sb);
-        Object svtData = new ServletCom().getDataFromServlet(projectURL, ScriptName, retrieveVect, sb);
+        Object svtData = new ServletCom().getDataFromServlet(url, moduleName, retrieveVect, sb);
         // A failed save is only logged.
         if (svtData == null)
         {
